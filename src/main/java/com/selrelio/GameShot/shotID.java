@@ -1,0 +1,7 @@
+package com.selrelio.GameShot;
+
+/**
+ * Declares no fields or methods.
+ */
+public class shotID {
+}

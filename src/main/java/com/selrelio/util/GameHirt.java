@@ -1,0 +1,96 @@
+package com.selrelio.util;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.selrelio.pak.GameConstant;
+import com.norsatia.Actors.ActorImage;
+import com.norsatia.Actors.ActorText;
+import com.norsatia.Actors.GSimpleAction;
+import com.norsatia.tools.Tools;
+
+public class GameHirt implements GameConstant
+{
+	/**
+	 * alpha is shared by every hint, so a new hint resets it to 1, and a hint that is still fading
+	 * starts again from full.
+	 */
+	private static float alpha;
+	
+	/*
+	 *  提示框
+	 *  参数1：提示文字
+	 *  参数2：提示框的y坐标
+	 * */
+	public static void hint(final String word,final int y)
+	{
+		// The hint shows on layer max_7. It opens over 0.2 s, holds for 2 s, then takes 10 steps
+		// of 0.04 s, lowering alpha by 0.1 each time from 1 to 0.1, and is then removed.
+		alpha=1;
+		
+		Group hitGroup=new Group();
+		
+		ActorImage hintBg=new ActorImage(217, 424, y, 1, hitGroup);
+		// Text longer than 49 characters gets a background twice as tall to fit the wrapped second
+		// line within the 735 width.
+		if(word.length()>49)
+		{
+			hintBg.setScaleY(2);
+		}
+		
+		ActorText wordText=new ActorText(word,0,y, 1, hitGroup);
+		wordText.setWarp(true);
+		wordText.setWidth(735);
+		wordText.setPosition(424, y);
+		
+		GameStage.addActor(hitGroup, GameLayer.max_7);
+		
+		hitGroup.setY(30);
+		hitGroup.setOrigin(hintBg.getX()+hintBg.getWidth()/2, hintBg.getY()+hintBg.getHeight()/2);
+		hitGroup.setScaleY(0);
+		hitGroup.addAction(
+				Actions.sequence(
+					Actions.scaleTo(1,1,0.2f,Interpolation.swing),
+					Actions.delay(2),
+					Actions.repeat(10, 
+					Actions.sequence(
+						Actions.run(new Runnable(){
+							@Override
+							public void run() 
+							{
+								if(alpha>=1)
+								{
+									alpha=1;
+								}
+								hitGroup.setColor(1,1,1,alpha);
+								alpha-=0.1f;
+							}
+						}),
+						Actions.delay(0.04f))),
+					Actions.run(new Runnable(){
+						@Override
+						public void run() 
+						{
+							alpha=1;
+							hitGroup.remove();
+							hitGroup.clear();
+						}
+					})));
+		
+		//防抖
+		hitGroup.setTouchable(Touchable.disabled);
+		hitGroup.setPosition(Tools.setOffX, Tools.setOffY);
+		// This is re-applied on every call, so the group keeps following the Tools offset until it
+		// is removed.
+		hitGroup.addAction(GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+			@Override
+			public boolean run(float delta, Actor actor) {
+				hitGroup.setPosition(Tools.setOffX, Tools.setOffY);
+				return false;
+			}
+		}));
+	}
+	
+}
