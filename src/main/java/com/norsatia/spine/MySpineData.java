@@ -4,10 +4,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.norsatia.esotericsoftware.spine.Skeleton;
-import com.norsatia.esotericsoftware.spine.SkeletonBinary;
-import com.norsatia.esotericsoftware.spine.SkeletonData;
-import com.norsatia.esotericsoftware.spine.SkeletonJson;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonBinary;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonJson;
 
 public class MySpineData{
 	
@@ -41,7 +41,7 @@ public class MySpineData{
 			atlasData = new TextureAtlas.TextureAtlasData(atlasFile, atlasFile.parent(), false);
 		TextureAtlas atlas = null;
 		if (isDebug) {
-			atlas = new TextureAtlas(atlasData, null) {
+			atlas = new TextureAtlas(atlasData) {
 				public AtlasRegion findRegion(String name) {
 					return super.findRegion(name);
 				}

@@ -5,11 +5,11 @@ import com.badlogic.gdx.utils.Array;
 import com.selrelio.util.GameStage;
 import com.norsatia.ActorsExtra.ActorInterface;
 import com.norsatia.AssetManger.GRes;
-import com.norsatia.esotericsoftware.spine.AnimationState;
-import com.norsatia.esotericsoftware.spine.SkeletonRenderer;
-import com.norsatia.esotericsoftware.spine.SkeletonRendererDebug;
-import com.norsatia.esotericsoftware.spine.Skin;
-import com.norsatia.esotericsoftware.spine.attachments.Attachment;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.SkeletonRendererDebug;
+import com.esotericsoftware.spine.Skin;
+import com.esotericsoftware.spine.attachments.Attachment;
 import com.norsatia.tools.Tools;
 
 import java.util.HashMap;
@@ -27,9 +27,9 @@ public class MySpineRole extends ActorInterface {
 	private MySpineData mySpineData;
 	
 	
-	public com.norsatia.esotericsoftware.spine.Skeleton skeleton;
+	public com.esotericsoftware.spine.Skeleton skeleton;
 	
-	private com.norsatia.esotericsoftware.spine.SkeletonRendererDebug debugRenderer;
+	private com.esotericsoftware.spine.SkeletonRendererDebug debugRenderer;
 	
 	public AnimationState state;
 	/** 混合过渡时间*/
@@ -51,27 +51,27 @@ public class MySpineRole extends ActorInterface {
 	
 	private int nowSpineId;
 	
-	private com.norsatia.esotericsoftware.spine.SkeletonRenderer<Batch> renderer;
+	private com.esotericsoftware.spine.SkeletonRenderer<Batch> renderer;
 	
 	private void createSpineData(){
     	// Each role gets its own skeleton and state from the shared data, so poses are not shared;
     	// rebuilding drops skin changes and queued animations.
-    	skeleton = new com.norsatia.esotericsoftware.spine.Skeleton(mySpineData.skeletonData);
+    	skeleton = new com.esotericsoftware.spine.Skeleton(mySpineData.skeletonData);
     	skeleton.setToSetupPose();
-        skeleton = new com.norsatia.esotericsoftware.spine.Skeleton(skeleton);
+        skeleton = new com.esotericsoftware.spine.Skeleton(skeleton);
 		skeleton.updateWorldTransform();
     	
-		state = new AnimationState(new com.norsatia.esotericsoftware.spine.AnimationStateData(mySpineData.skeletonData));
+		state = new AnimationState(new com.esotericsoftware.spine.AnimationStateData(mySpineData.skeletonData));
 	}
 	/** 换装*/
     public void changeSkin(String slotName ,String attachmentName ,String findSkinName){
 		Skin skin = getMySpineData().skeletonData.findSkin(findSkinName);
-		Attachment attachment = skin.getAttachment(skeleton.findSlotIndex(slotName), attachmentName);
+		Attachment attachment = skin.getAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName);
 		skeleton.findSlot(slotName).setAttachment(attachment);
 		
         // Requires a current skin on the skeleton; the attachment is added to it under
         // attachmentName for this slot.
-        skeleton.getSkin().addAttachment(skeleton.findSlotIndex(slotName), attachmentName, attachment);
+        skeleton.getSkin().addAttachment(skeleton.findSlot(slotName).getData().getIndex(), attachmentName, attachment);
     }
     
     /**
@@ -141,7 +141,7 @@ public class MySpineRole extends ActorInterface {
 	 * @param slotName 插槽名
 	 * @return 插槽
 	 */
-	public com.norsatia.esotericsoftware.spine.Slot findSlot(String slotName){
+	public com.esotericsoftware.spine.Slot findSlot(String slotName){
 		return skeleton.findSlot(slotName);
 	}
 
@@ -149,7 +149,7 @@ public class MySpineRole extends ActorInterface {
 	 * 获取所有插槽
 	 * @return 插槽列表
 	 */
-	public Array<com.norsatia.esotericsoftware.spine.Slot> getAllBouns(){
+	public Array<com.esotericsoftware.spine.Slot> getAllBouns(){
 		return skeleton.getSlots();
 	}
 
@@ -161,7 +161,7 @@ public class MySpineRole extends ActorInterface {
 	}
 
 	public float getPlayTime() {
-		return state.playTime;
+		return state.getCurrent(0) == null ? 0 : state.getCurrent(0).getTrackTime();
 	}
 	public int getSpineId(){
 		return spineId;
@@ -172,7 +172,7 @@ public class MySpineRole extends ActorInterface {
 	}
 	
 	public boolean isEnd(){
-		return state.isEnd();
+		return state.getCurrent(0) == null || state.getCurrent(0).isComplete();
 	}
 
 	

@@ -25,7 +25,7 @@ import com.selrelio.pak.GameConstant;
 import com.selrelio.util.GameStage;
 import com.norsatia.Actors.ActorImage;
 import com.norsatia.Particle.GParticleSystem;
-import com.norsatia.esotericsoftware.spine.Bone;
+import com.esotericsoftware.spine.Bone;
 import com.norsatia.spine.MySpine;
 import com.norsatia.tools.PolygonHit;
 import com.norsatia.tools.Tools;
