@@ -165,7 +165,7 @@ public class Tools implements GameConstant {
             }else{
                 Texture   t=GAssetsManager.getRes(path,  Texture.class);
                 if(t!=null){
-                    GAssetsManager.assetManager.unload(t);
+                    GAssetsManager.assetManager.unload(path);
                 }
 
             }
@@ -185,7 +185,7 @@ public class Tools implements GameConstant {
                 TextureAtlas   t=GAssetsManager.getRes(path, TextureAtlas.class);
                 if(t!=null){
                     System.err.println("unLoadAllAtlas:"+path);
-                    GAssetsManager.assetManager.unload(t);
+                    GAssetsManager.assetManager.unload(path);
                 }
 
             }

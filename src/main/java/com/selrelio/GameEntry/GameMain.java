@@ -3,8 +3,6 @@ package com.selrelio.GameEntry;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.kbz.KBZ_Tools;
 import com.selrelio.GameLogic.Mygroup.GameChangeQiang;
 import com.selrelio.GameUi.GameScreen.GameZhongGaoScreen;
 import com.selrelio.HuoDong.HuoDong;
@@ -279,7 +277,6 @@ public class GameMain extends Game implements GameConstant  {
 		}
 		
 		Tools.initTools(false);
-		ParticleEffect.setDebug(false);
 		sceenWidth = Gdx.graphics.getWidth();
 		sceenHeight = Gdx.graphics.getHeight();
 		// The design size is 848x480. For example, a 1696x960 screen gives zoomX = zoomY = 2.0.
@@ -293,7 +290,6 @@ public class GameMain extends Game implements GameConstant  {
 		 this.setScreen(new GameZhongGaoScreen());
 		assetManager=new GAssetsManager();
 		
-		KBZ_Tools.setPackName(packNameStr,imageNameStr);
 		MapTileLayer.setMapImagePath("maptiles");
 	}
 

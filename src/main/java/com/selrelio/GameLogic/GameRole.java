@@ -194,6 +194,13 @@ public class GameRole extends MySpine implements GameConstant
 		return false;
 	}
 
+	int cdTime;// 开枪后由 GameRoleInterface 清零（目前没有别处读取）
+
+	public void setCdTime(int cdTime)
+	{
+		this.cdTime = cdTime;
+	}
+
 	public boolean isAttack()
 	{
 

@@ -247,6 +247,15 @@ public class GameTask extends MyData{
 		}
 		return false;
 	}
+	/**
+	 * 角色出场后调用：无尽模式的毒气倒计时从 10 开始计
+	 */
+	public void liveDuqi(){
+		if(gameMode==2){
+			num_duqilailin.setNum(10);
+			timer_duqi.setCdTime(0);
+		}
+	}
 	public void roleFuHuo(){
 		switch (tasktype) {
 		case 3:

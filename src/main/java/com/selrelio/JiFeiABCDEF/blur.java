@@ -31,10 +31,10 @@ public class blur  implements  GameConstant{
 		// at 40%. Any other value does nothing.
 		switch(GameMain.blur) {
 		case 0:
-			a.setAlpha(0.4f);
+			a.getColor().a = 0.4f;
 			break;
 		case 1:
-			a.setAlpha(1);
+			a.getColor().a = 1;
 			a.setColor(Color.YELLOW);
 			break;
 		case 2:
@@ -42,7 +42,7 @@ public class blur  implements  GameConstant{
 			group.removeActor(a);
 			Actor b = new ActorImage(imgSid,x,y,group);
 			group.addActor(b);
-			b.setAlpha(0.4f);
+			b.getColor().a = 0.4f;
 			break;
 		}
 		
@@ -66,10 +66,10 @@ public class blur  implements  GameConstant{
 		}
 		switch(GameMain.blur) {
 		case 0:
-			a.bjImg.setAlpha(0.4f);
+			a.bjImg.getColor().a = 0.4f;
 			break;
 		case 1:
-			a.bjImg.setAlpha(1);
+			a.bjImg.getColor().a = 1;
 			a.bjImg.setColor(Color.YELLOW);
 			break;
 		case 2:
@@ -77,7 +77,7 @@ public class blur  implements  GameConstant{
 			member_Property b = new member_Property(new ActorImage(Config.newPaiceImg[id][0]), Config.newPaiceImg[id][1], Config.newPaiceImg[id][2], Config.config_color[x][y], Config.config_alphaAnd_delayed[x][y][0], Config.config_alphaAnd_delayed[x][y][1]);
 			group.addActor(b.bjImg);
 			// The replacement here is drawn at 20% alpha, not the 40% used by blur().
-			b.bjImg.setAlpha(0.2f);
+			b.bjImg.getColor().a = 0.2f;
 			break;
 		}
 	}

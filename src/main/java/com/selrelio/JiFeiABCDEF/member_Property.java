@@ -15,7 +15,7 @@ public class member_Property  {
 
 		this.bjImg.setPosition(img_x, img_y);
 		this.bjImg.setColor(color);
-		this.bjImg.setAlpha(alpha);
+		this.bjImg.getColor().a = alpha;
 		
 		// With delayed above 0 the actor stays hidden until that many seconds of act time pass,
 		// then the action ends. Zero or less shows it at once.

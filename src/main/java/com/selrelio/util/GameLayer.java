@@ -53,10 +53,10 @@ public enum GameLayer implements GameConstant  // 最底层画纸；地图层；
 			public int compare(Actor firstObj, Actor secondObj)
 			{
 				// Sorts in ascending order of the Actor's layer value; equal values give 0.
-				if(firstObj.getLayer()<secondObj.getLayer())
+				if(layerOf(firstObj)<layerOf(secondObj))
 				{
 					return -1;
-				}else if(firstObj.getLayer()>secondObj.getLayer())
+				}else if(layerOf(firstObj)>layerOf(secondObj))
 				{
 					return 1;
 				}else
@@ -85,6 +85,8 @@ public enum GameLayer implements GameConstant  // 最底层画纸；地图层；
 			break;
 		}
 	}
+
+	private static int layerOf(Actor a){ Object u = a.getUserObject(); return u instanceof Integer ? (Integer) u : 0; }
 
 	private boolean getIsSort() 
 	{
@@ -132,10 +134,10 @@ public enum GameLayer implements GameConstant  // 最底层画纸；地图层；
 			
 			@Override
 			public int compare(Actor firstObj, Actor secondObj){
-				if(firstObj.getLayer()<secondObj.getLayer())
+				if(layerOf(firstObj)<layerOf(secondObj))
 				{
 					return -1;
-				}else if(firstObj.getLayer()>secondObj.getLayer())
+				}else if(layerOf(firstObj)>layerOf(secondObj))
 				{
 					return 1;
 				}else

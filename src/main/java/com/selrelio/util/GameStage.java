@@ -278,6 +278,7 @@ public final class GameStage implements GameConstant {
 	}
 
 	private static boolean pause = false;
+	private static boolean sortRequested;
 
 	public static void render(float delta) {
 		Mydelta = delta;
@@ -339,12 +340,12 @@ public final class GameStage implements GameConstant {
 		for (int i = 0; i < layers.length; i++) {
 			// A layer is sorted only when the Actor sort flag is set and the layer has a
 			// comparator. Clearing the flag afterwards limits this to one sort per request.
-			if (layers[i].getComparator() != null && Actor.getisSort()){
+			if (layers[i].getComparator() != null && sortRequested){
 				sort(layers[i]);
 			}
 				
 		}
-		Actor.setisSort(false);
+		sortRequested = false;
 	}
 
 	private static ObjectMap<String, GUpdateService> updateServices = new ObjectMap<String, GUpdateService>();

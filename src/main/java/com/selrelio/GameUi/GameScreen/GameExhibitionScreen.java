@@ -107,9 +107,6 @@ public class GameExhibitionScreen extends GameScreen {
     }
 
     public void initListen() {
-        // Switched on while this screen waits for its tap and switched off in touchUp, before the
-        // screen changes.
-        InputListener.setOnePress(true);
         allGroup.addListener(new InputListener() {
 
 
@@ -124,7 +121,6 @@ public class GameExhibitionScreen extends GameScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
 
-                InputListener.setOnePress(false);
                 if (!Teach.isTeach) {
                     GameMain.me.setScreen(new GameMainScreen());
                     // The notice or lottery shows only when teachIndex >= 16 and isPingCe is

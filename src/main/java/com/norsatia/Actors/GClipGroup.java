@@ -1,0 +1,7 @@
+package com.norsatia.Actors;
+
+/**
+ * 与ActorsExtra.GClipGroup相同
+ */
+public class GClipGroup extends com.norsatia.ActorsExtra.GClipGroup {
+}
