@@ -6,6 +6,8 @@
 package com.selrelio.desktop;
 
 import com.badlogic.gdx.Gdx;
+import com.selrelio.Androidkal;
+import com.selrelio.XiaXing;
 import com.selrelio.GameEntry.GameMain;
 import com.selrelio.GameEntry.SDKInterface;
 import com.selrelio.my.GMessage;
@@ -24,6 +26,7 @@ public class DesktopSDK implements SDKInterface {
 	Map<String, String> lostOrders = new HashMap<String, String>();
 
 	public DesktopSDK() {
+		Androidkal.unity = unity;
 		initSDK();
 	}
 
@@ -112,43 +115,10 @@ public class DesktopSDK implements SDKInterface {
 		}
 	}
 
-	/** Same as XiaXing.initSGManager, read from the settings file. */
+	/** XiaXing reads the cloud config from Androidkal.unity, here the same SDK stand-in. */
 	@Override
 	public String[] initSGManager() {
-		String[] temp = { unity.getConfig("ab"), unity.getConfig("value"), unity.getConfig("sign"), unity.getConfig("pause") };
-		GameMain.value = num("value", GameMain.value);
-		if (unity.getConfig("gift") != null) {
-			GameMain.giftType = unity.getConfig("gift");
-		}
-		GameMain.blur = num("blur", GameMain.blur);
-		GameMain.superBuy = num("superBuy", GameMain.superBuy);
-		GameMain.buy = num("buy", GameMain.buy);
-		GameMain.sim = unity.getSimID();
-		GameMain.xinshoupiace = unity.getSmall();
-		GameMain.baoyue = num("baoyue", GameMain.baoyue);
-		GameMain.dial = num("dial", GameMain.dial);
-		GameMain.videoRate = num("videoRate", GameMain.videoRate);
-		if (unity.getConfig("dialTime") != null) {
-			GameMain.dialTime = num("dialTime", 0) / 1000;
-		}
-		if (unity.getConfig("loadTime") != null) {
-			GameMain.loadTime = num("loadTime", 0) / 1000;
-		}
-		GameMain.startgame = num("startgame", GameMain.startgame);
-		GameMain.rndGift = num("rndGift", GameMain.rndGift);
-		if ("huawei".equals(unity.getName())) {
-			GameMain.isHuaWei = true;
-		}
-		GameMain.inGame = num("inGame", GameMain.inGame);
-		GameMain.bestirAd = num("bestirAd", GameMain.bestirAd);
-		if ("nosdk".equals(unity.getName())) {
-			GameMain.isJiFei = true;
-		}
-		GameMain.kbz1 = num("kbz1", GameMain.kbz1);
-		if ("m4399".equals(unity.getName())) {
-			GameMain.is4399 = true;
-		}
-		return temp;
+		return XiaXing.initSGManager();
 	}
 
 	int num(String key, int old) {
