@@ -96,6 +96,9 @@ public abstract class GameTestBase {
 	}
 
 	private static Actor find(Group g, String name) {
+		if (!g.isVisible()) {
+			return null;
+		}
 		for (Actor a : g.getChildren()) {
 			if (name.equals(a.getName()) && a.isVisible()) {
 				return a;
@@ -108,6 +111,64 @@ public abstract class GameTestBase {
 			}
 		}
 		return null;
+	}
+
+	/** The image an engine actor shows: its atlas region name or its file name without extension. */
+	protected static String imageOf(Actor a) {
+		for (Class<?> c = a.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField("region");
+				f.setAccessible(true);
+				Object r = f.get(a);
+				if (r instanceof com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion) {
+					return ((com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion) r).name;
+				}
+				if (r instanceof com.badlogic.gdx.graphics.g2d.TextureRegion) {
+					String p = ((com.badlogic.gdx.graphics.glutils.FileTextureData) ((com.badlogic.gdx.graphics.g2d.TextureRegion) r).getTexture().getTextureData()).getFileHandle().nameWithoutExtension();
+					return p;
+				}
+			} catch (NoSuchFieldException e) {
+			} catch (Exception e) {
+				return null;
+			}
+		}
+		return null;
+	}
+
+	/** Finds a visible actor showing the named image (e.g. "xiaomi5") anywhere on the stage. */
+	protected static Actor image(String name) {
+		return image(stage().getRoot(), name);
+	}
+
+	private static Actor image(Group g, String name) {
+		if (!g.isVisible()) {
+			return null;
+		}
+		for (Actor a : g.getChildren()) {
+			if (a.isVisible() && name.equals(imageOf(a))) {
+				return a;
+			}
+			if (a instanceof Group) {
+				Actor f = image((Group) a, name);
+				if (f != null) {
+					return f;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Prints the visible actor tree (class, name, image, bounds) to help write a test. */
+	protected static void dump(Actor a, String indent) {
+		if (!a.isVisible()) {
+			return;
+		}
+		System.out.println(indent + a.getClass().getSimpleName() + " name=" + a.getName() + " img=" + imageOf(a) + " " + (int) a.getX() + "," + (int) a.getY() + " " + (int) a.getWidth() + "x" + (int) a.getHeight() + " listeners=" + a.getListeners().size);
+		if (a instanceof Group) {
+			for (Actor c : ((Group) a).getChildren()) {
+				dump(c, indent + "  ");
+			}
+		}
 	}
 
 	/** Taps the centre of an actor as a player's finger would: through the stage's input. */
