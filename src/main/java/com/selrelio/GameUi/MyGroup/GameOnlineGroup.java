@@ -29,7 +29,7 @@ public class GameOnlineGroup extends MyGroup {
 	ActorSprite getRewordButton[];// 领取
 	ActorImage onlineImage[];
 	ActorImage onlineCompete[];// “已完成”
-	int rewordMuch = 5;
+	final int rewordMuch = 5;
 	ActorClipImage clipImage;
 	ActorImage clipBlack;// 裁切黑色背景
 	ActorImage[] spbtn;// 广告领取开启按钮
