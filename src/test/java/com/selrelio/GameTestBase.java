@@ -35,6 +35,12 @@ public abstract class GameTestBase {
 
 	@BeforeClass
 	public static void startGame() throws Exception {
+		GameMain.sdkInterface = new com.selrelio.desktop.DesktopSDK();
+		start(new GameMain());
+	}
+
+	/** Runs the given game from create() on the headless backend (GameMain.sdkInterface set before). */
+	protected static void start(GameMain main) throws Exception {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
 		config.preferencesDirectory = Files.createTempDirectory("prefs").toString() + "/";
@@ -61,8 +67,7 @@ public abstract class GameTestBase {
 		when(graphics.getBackBufferWidth()).thenReturn(848);
 		when(graphics.getBackBufferHeight()).thenReturn(480);
 		Gdx.graphics = graphics;
-		GameMain.sdkInterface = new com.selrelio.desktop.DesktopSDK();
-		game = new GameMain();
+		game = main;
 		game.create();
 	}
 
