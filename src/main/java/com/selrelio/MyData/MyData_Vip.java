@@ -116,10 +116,10 @@ public class MyData_Vip extends MyData {
 				}
 			}else{
 				//普通升级
-				if(this.VipLv < i){
+				if(this.VipLv < i-1){
 					System.out.println("MyData_Vip::vip升级");
-					setFree_ChallengeNum(numTeQuan[i][0]-todayUseFreeChallengeNum);
-					setFree_LuckyNum(numTeQuan[i][2]-todayUseFreeLuckyNum);
+					setFree_ChallengeNum(numTeQuan[i-1][0]-todayUseFreeChallengeNum);
+					setFree_LuckyNum(numTeQuan[i-1][2]-todayUseFreeLuckyNum);
 					isUplv = true;
 				}
 				// i-1 is -1 when the first threshold already fails, hence the clamp below; a total
