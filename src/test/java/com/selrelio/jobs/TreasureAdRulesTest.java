@@ -1,0 +1,42 @@
+package com.selrelio.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import com.selrelio.GameUi.GameScreen.GameTreasureScreen;
+import com.selrelio.MyData.MyData;
+import com.selrelio.Screen.GameStartLoadScreen;
+import com.selrelio.my.GuangGao;
+
+/**
+ * Ads on: the day's first single draw is free and saved; the second needs an ad, which the
+ * stand-in never shows, so nothing is drawn; the ten-draw waits for its ad too.
+ */
+public class TreasureAdRulesTest extends VipJobBase {
+
+	@Test
+	public void firstDrawFreeThenAdGated() {
+		toMainMenu();
+		int diamonds = MyData.gameZuanShi;
+		tap(find("treasureButton"));
+		await(GameTreasureScreen.class, 20);
+		settle(1000);
+
+		tap(image("newgg009"));
+		assertEquals(9, GameTreasureScreen.qtnum);
+		assertEquals(1, GuangGao.bronzeNum);
+		assertEquals(diamonds, MyData.gameZuanShi);
+		GameTreasureScreen.qtnum = 10;
+		GameStartLoadScreen.userData.readMyRecord(1);
+		assertEquals("saved", 9, GameTreasureScreen.qtnum);
+		TreasureDrawTest.waitFor("okButton");
+		tap(find("okButton"));
+
+		tap(image("newgg021"));
+		frames(30);
+		assertEquals(9, GameTreasureScreen.qtnum);
+		assertEquals(1, GuangGao.bronzeNum);
+		assertEquals(null, find("goldButton"));
+	}
+}
