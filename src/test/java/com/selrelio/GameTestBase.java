@@ -66,15 +66,17 @@ public abstract class GameTestBase {
 		when(graphics.getHeight()).thenReturn(480);
 		when(graphics.getBackBufferWidth()).thenReturn(848);
 		when(graphics.getBackBufferHeight()).thenReturn(480);
+		when(graphics.getDeltaTime()).thenReturn(1f / 30);
 		Gdx.graphics = graphics;
 		game = main;
 		game.create();
 	}
 
-	/** Renders n frames of about 1/30 s each. */
+	/** Renders n frames of 1/30 s each, running what was posted to the game loop first (timers too). */
 	protected static void frames(int n) {
 		for (int i = 0; i < n; i++) {
 			graphics.updateTime();
+			((HeadlessApplication) Gdx.app).executeRunnables();
 			game.render();
 			try {
 				Thread.sleep(2);

@@ -47,6 +47,10 @@ public class GiftPackTest extends GameTestBase {
 		Teach.isTeach = false;
 		MyData.teachIndex = 20;
 		MyData.gameMode = mode;
+		// the previous test's popups paused the battle layers; a mode screen starts with them running
+		for (GameLayer l : GameLayer.values()) {
+			GameStage.getLayer(l).setPause(false);
+		}
 		game.setScreen(new GameLoadScreen());
 		until(GameEngineScreen.class, 3000);
 		frames(10);
