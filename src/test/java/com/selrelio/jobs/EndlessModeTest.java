@@ -54,8 +54,11 @@ public class EndlessModeTest extends VipJobBase {
 		assertEquals(1, MyData_WuJin.getMe().lingQu[5]);
 		assertEquals(0, MyData_WuJin.getMe().lingQu[4]);
 		assertTrue(MyData_headAndName.wuJinPM < 5001);
-		frames(150);
+		for (int i = 0; i < 300 && image("paimingtisheng") == null; i++) {
+			frames(1);
+		}
 		assertNotNull("rank-up popup", image("paimingtisheng"));
+		frames(90); // the climb plays out
 		tap(20, 460); // a tap on the dim closes it
 		frames(30);
 
