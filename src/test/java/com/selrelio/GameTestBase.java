@@ -32,12 +32,18 @@ import com.selrelio.util.GameStage;
 public abstract class GameTestBase {
 	protected static GameMain game;
 	static MockGraphics graphics;
+	/** The Preferences (save) directory of this run: system property "test.prefs" if set, so a new JVM can start again on a store. */
+	protected static String prefsDir;
 
 	@BeforeClass
 	public static void startGame() throws Exception {
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
 		config.updatesPerSecond = -1;
-		config.preferencesDirectory = Files.createTempDirectory("prefs").toString() + "/";
+		prefsDir = System.getProperty("test.prefs");
+		if (prefsDir == null) {
+			prefsDir = Files.createTempDirectory("prefs").toString() + "/";
+		}
+		config.preferencesDirectory = prefsDir;
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, config);
 		GL20 gl = mock(GL20.class);
