@@ -16,7 +16,7 @@ abstract class MenuPlay extends GameTestBase {
 
 	/**
 	 * Taps the actor where the stage's hit test gives the touch to the actor itself (other actors may
-	 * overlap it): the middle one of those points.
+	 * overlap it): the one nearest the middle of those points.
 	 */
 	static void tapReachable(Actor a) {
 		java.util.List<Vector2> free = new java.util.ArrayList<Vector2>();
@@ -31,7 +31,17 @@ abstract class MenuPlay extends GameTestBase {
 		if (free.isEmpty()) {
 			fail("no part of " + a.getName() + " can be tapped");
 		}
-		Vector2 v = free.get(free.size() / 2);
+		Vector2 mid = new Vector2();
+		for (Vector2 p : free) {
+			mid.add(p);
+		}
+		mid.scl(1f / free.size());
+		Vector2 v = free.get(0);
+		for (Vector2 p : free) {
+			if (p.dst2(mid) < v.dst2(mid)) {
+				v = p;
+			}
+		}
 		tap(v.x, v.y);
 	}
 
@@ -63,7 +73,20 @@ abstract class MenuPlay extends GameTestBase {
 		GameMainScreen m = until(GameMainScreen.class, 10);
 		tap(742, 27); // notice (GameGongGao): close corner
 		tap(find("zqclose")); // lucky wheel (GameZQChouJiang)
-		frames(30);
+		settle("throughButton");
+		settle("backButton");
 		return m;
+	}
+
+	/** Renders until the named actor has stopped moving (slide-in actions), at most 600 frames. */
+	static void settle(String name) {
+		Vector2 last = new Vector2(-1, -1);
+		for (int i = 0, still = 0; i < 600 && still < 5; i++) {
+			Actor a = find(name);
+			Vector2 v = a.localToStageCoordinates(new Vector2());
+			still = v.epsilonEquals(last, 0.01f) ? still + 1 : 0;
+			last.set(v);
+			frames(1);
+		}
 	}
 }
