@@ -130,6 +130,10 @@ public class MySpineRole extends ActorInterface {
 		skeleton.updateWorldTransform();
 		/** 画图*/
 		renderer.draw(spriteBatch, skeleton);
+		// The game adds getX()/getY() to bone world positions (GameRoleInterface.attack, Qiang.run),
+		// so after drawing the bones are put back relative to the skeleton origin.
+		skeleton.setPosition(0, 0);
+		skeleton.updateWorldTransform();
         // 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA, restoring ordinary alpha blending for
         // later batch draws.
         spriteBatch.setBlendFunction(770, 771);
