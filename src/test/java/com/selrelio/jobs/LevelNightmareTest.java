@@ -1,0 +1,40 @@
+package com.selrelio.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.selrelio.GameLogic.GameEngineScreen;
+import com.selrelio.MyData.MyData;
+import com.selrelio.MyData.MyData_RankMap;
+
+/** J3 nightmare: the first chapter cleared (GamePTOpenMaxRank 6) opens nightmare mode. */
+public class LevelNightmareTest extends LevelSteps {
+
+	@Test
+	public void nightmareOpensAfterChapterOneAndIsPlayed() {
+		MyData.GamePTOpenMaxRank = 6;
+		for (int i = 0; i < 6; i++) {
+			MyData_RankMap.getMe().rankPT[i] = 2;
+		}
+		MyData_RankMap.getMe().rankPT[6] = 1;
+		toMainMenu();
+		toReady();
+		assertTrue(MyData.isDYOpen);
+		assertEquals(1, MyData_RankMap.getMe().rankDY[0]);
+
+		tap(321, 450); // chapter 1 icon
+		frames(60);
+		tap(32, 369); // difficulty toggle
+		frames(10);
+		assertEquals(1, MyData.gameMode);
+
+		play(level(292, 290));
+
+		assertTrue(game.getScreen() instanceof GameEngineScreen);
+		assertEquals(1, MyData.gameMode);
+		assertEquals(0, MyData.GameDYRank);
+		assertEquals(0, MyData.GameRank);
+	}
+}

@@ -1,0 +1,120 @@
+package com.selrelio.jobs;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.selrelio.GameTestBase;
+import com.selrelio.GameLogic.GameEngineScreen;
+import com.selrelio.GameTeach.Mygroup.Teach;
+import com.selrelio.GameTeach.Mygroup.Teach2;
+import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
+import com.selrelio.GameUi.GameScreen.GameMainScreen;
+import com.selrelio.GameUi.GameScreen.GameReadyScreen;
+import com.selrelio.MyData.MyData;
+import com.selrelio.my.GuangGao;
+import com.selrelio.pak.PAK_ASSETS;
+
+/** Steps shared by the level/battle job tests, taken as a player would. */
+public abstract class LevelSteps extends GameTestBase {
+
+	/** Tutorials done, the start gift and second-day tip already seen; taps through the title. */
+	protected static GameMainScreen toMainMenu() {
+		until(GameExhibitionScreen.class, 2000);
+		Teach.isTeach = false;
+		Teach2.isTeachHuanQiang = true;
+		Teach2.isTeachShengCun = true;
+		MyData.teachIndex = 22;
+		GuangGao.secondDayTilps = 1;
+		frames(5);
+		if (image("xiaomi5") != null) {
+			tap(image("xiaomi5"));
+		}
+		tap(424, 400);
+		GameMainScreen s = until(GameMainScreen.class, 300);
+		frames(30);
+		if (image("gonggao01") != null) {
+			tap(742, 27);
+		}
+		if (find("zqclose") != null) {
+			tap(find("zqclose"));
+		}
+		frames(90);
+		return s;
+	}
+
+	/** Main menu "throughButton" to the chapter map. */
+	protected static GameReadyScreen toReady() {
+		tap(533, 82); // the top bar (848x70) lies over the upper part of the 120x52 button image
+		GameReadyScreen s = until(GameReadyScreen.class, 300);
+		frames(60);
+		return s;
+	}
+
+	/** The level button of the shown chapter at its GameMapGroup point (x, y). */
+	protected static Actor level(int x, int y) {
+		return at(stage().getRoot(), x, y);
+	}
+
+	private static Actor at(Group g, int x, int y) {
+		for (Actor a : g.getChildren()) {
+			String n = imageOf(a);
+			if (a.isVisible() && a.getX() == x && a.getY() == y && n != null && n.startsWith("through2")) {
+				return a;
+			}
+			if (a instanceof Group) {
+				Actor f = at((Group) a, x, y);
+				if (f != null) {
+					return f;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Picks a level, presses start on the ready panel and waits until the role has come on. */
+	protected static GameEngineScreen play(Actor level) {
+		press(level);
+		frames(100);
+		tap(find("readyDownStart"));
+		GameEngineScreen s = until(GameEngineScreen.class, 2000);
+		for (int i = 0; i < 1000 && !GameEngineScreen.role.isVisible(); i++) {
+			frames(1);
+		}
+		frames(20);
+		return s;
+	}
+
+	/** Image name of a PAK_ASSETS image id. */
+	protected static String name(int id) {
+		String n = PAK_ASSETS.imageNameStr[id];
+		return n.substring(0, n.lastIndexOf('.'));
+	}
+
+	/** Holds a finger on an actor for n frames. */
+	protected static void hold(Actor a, int n) {
+		Vector2 v = stage().stageToScreenCoordinates(a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2)));
+		stage().touchDown((int) v.x, (int) v.y, 1, 0);
+		frames(n);
+		stage().touchUp((int) v.x, (int) v.y, 1, 0);
+		frames(2);
+	}
+
+	/**
+	 * Presses an actor that a placeholder image lies over (the placeholder sizes are not the art's):
+	 * the same touchDown/touchUp events a tap gives, fired at the actor itself.
+	 */
+	protected static void press(Actor a) {
+		Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
+		for (InputEvent.Type t : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
+			InputEvent e = new InputEvent();
+			e.setType(t);
+			e.setStage(stage());
+			e.setStageX(v.x);
+			e.setStageY(v.y);
+			a.fire(e);
+			frames(1);
+		}
+		frames(2);
+	}
+}
