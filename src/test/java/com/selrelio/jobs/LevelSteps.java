@@ -1,5 +1,6 @@
 package com.selrelio.jobs;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -12,6 +13,7 @@ import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
 import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.MyData.MyData;
+import com.selrelio.MyData.MyData_Props;
 import com.selrelio.my.GuangGao;
 import com.selrelio.pak.PAK_ASSETS;
 
@@ -77,6 +79,9 @@ public abstract class LevelSteps extends GameTestBase {
 		press(level);
 		frames(100);
 		tap(find("readyDownStart"));
+		if (image("gg031") != null) {
+			tap(image("gg031")); // the trial-role offer: its ad fails through the stand-in, the level starts
+		}
 		GameEngineScreen s = until(GameEngineScreen.class, 2000);
 		for (int i = 0; i < 1000 && !GameEngineScreen.role.isVisible(); i++) {
 			frames(1);
@@ -116,5 +121,73 @@ public abstract class LevelSteps extends GameTestBase {
 			frames(1);
 		}
 		frames(2);
+	}
+
+	/**
+	 * Walks right (key D) with the fire button held, as a player pushes through a level; presses
+	 * both again when a map change has stopped the role, takes a medkit when hp runs low. Stops when
+	 * the task is won or the loop ends.
+	 */
+	protected static void pushRight(int max) {
+		for (int i = 0; i < max && !GameEngineScreen.me.task.isGameWin; i++) {
+			if (MyData.getRoleHp() < MyData.getRoleMaxHp() / 2 && MyData_Props.propsNum[3] > 0) {
+				tap(image(name(257)));
+			}
+			if (!GameEngineScreen.role.isMove()) {
+				stage().keyUp(Input.Keys.D);
+				stage().keyDown(Input.Keys.D);
+				Actor fire = image(name(252));
+				if (fire != null) {
+					Vector2 v = stage().stageToScreenCoordinates(fire.localToStageCoordinates(new Vector2(fire.getWidth() / 2, fire.getHeight() / 2)));
+					stage().touchUp((int) v.x, (int) v.y, 1, 0);
+					stage().touchDown((int) v.x, (int) v.y, 1, 0);
+				}
+			}
+			frames(10);
+		}
+		stage().keyUp(Input.Keys.D);
+	}
+
+	/** Renders until an actor of the class is on the stage (a popup group), at most max frames. */
+	protected static <T extends Actor> T popup(Class<T> c, int max) {
+		for (int i = 0; i < max; i++) {
+			T a = find(stage().getRoot(), c);
+			if (a != null) {
+				return a;
+			}
+			frames(1);
+		}
+		return null;
+	}
+
+	private static <T extends Actor> T find(Group g, Class<T> c) {
+		for (Actor a : g.getChildren()) {
+			if (c.isInstance(a) && a.isVisible()) {
+				return c.cast(a);
+			}
+			if (a instanceof Group) {
+				T f = find((Group) a, c);
+				if (f != null) {
+					return f;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Renders until one of the images is shown and its actions are done, then taps it. */
+	protected static void tapWhenShown(int max, String... images) {
+		for (int i = 0; i < max; i++) {
+			for (String n : images) {
+				Actor a = image(n);
+				if (a != null && !a.hasActions()) {
+					frames(5);
+					tap(a);
+					return;
+				}
+			}
+			frames(1);
+		}
+		throw new AssertionError("not shown: " + String.join(",", images));
 	}
 }
