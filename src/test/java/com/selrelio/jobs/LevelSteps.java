@@ -22,8 +22,8 @@ public abstract class LevelSteps extends GameTestBase {
 
 	/** Tutorials done, the start gift and second-day tip already seen; taps through the title. */
 	protected static GameMainScreen toMainMenu() {
+		Teach.isTeach = false; // set before the title screen, as a saved record would have it
 		until(GameExhibitionScreen.class, 2000);
-		Teach.isTeach = false;
 		Teach2.isTeachHuanQiang = true;
 		Teach2.isTeachShengCun = true;
 		MyData.teachIndex = 22;
@@ -78,6 +78,9 @@ public abstract class LevelSteps extends GameTestBase {
 	protected static GameEngineScreen play(Actor level) {
 		press(level);
 		frames(100);
+		for (int i = 0; i < 1000 && (find("readyDownStart") == null || moving(find("readyDownStart"))); i++) {
+			frames(1);
+		}
 		tap(find("readyDownStart"));
 		if (image("gg031") != null) {
 			tap(image("gg031")); // the trial-role offer: its ad fails through the stand-in, the level starts
@@ -88,6 +91,16 @@ public abstract class LevelSteps extends GameTestBase {
 		}
 		frames(20);
 		return s;
+	}
+
+	/** Whether the actor or a group holding it still has actions running (slides in, pops in). */
+	protected static boolean moving(Actor a) {
+		for (; a != null; a = a.getParent()) {
+			if (a.hasActions()) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Image name of a PAK_ASSETS image id. */
@@ -111,17 +124,19 @@ public abstract class LevelSteps extends GameTestBase {
 	 */
 	protected static void press(Actor a) {
 		Vector2 v = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
-		for (InputEvent.Type t : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
-			InputEvent e = new InputEvent();
-			e.setType(t);
-			e.setStage(stage());
-			e.setStageX(v.x);
-			e.setStageY(v.y);
-			a.fire(e);
-			frames(1);
-		}
+		InputEvent e = new InputEvent();
+		e.setType(InputEvent.Type.touchDown);
+		e.setStage(stage());
+		e.setStageX(v.x);
+		e.setStageY(v.y);
+		e.setPointer(9);
+		a.fire(e); // a listener that takes it gets the touch focus of pointer 9
+		frames(1);
+		Vector2 s = stage().stageToScreenCoordinates(v);
+		stage().touchUp((int) s.x, (int) s.y, 9, 0);
 		frames(2);
 	}
+
 
 	/**
 	 * Walks right (key D) with the fire button held, as a player pushes through a level; presses
