@@ -26,8 +26,9 @@ public class LevelNightmareTest extends LevelSteps {
 
 		tap(321, 450); // chapter 1 icon
 		frames(60);
-		tap(32, 369); // difficulty toggle
-		frames(10);
+		for (int i = 0; i < 100 && MyData.gameMode != 1; i++) {
+			tap(32, 369); // difficulty toggle; it waits for the chapter switch to end
+		}
 		assertEquals(1, MyData.gameMode);
 
 		play(level(292, 290));

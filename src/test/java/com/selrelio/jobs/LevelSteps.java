@@ -1,5 +1,9 @@
 package com.selrelio.jobs;
 
+import org.junit.BeforeClass;
+import org.mockito.Mockito;
+
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -19,6 +23,16 @@ import com.selrelio.pak.PAK_ASSETS;
 
 /** Steps shared by the level/battle job tests, taken as a player would. */
 public abstract class LevelSteps extends GameTestBase {
+
+	/**
+	 * Each frame advances the game by 1/60 s. With the real clock a headless frame lasts a few
+	 * milliseconds, and moves of speed * delta below one pixel are lost to the int positions
+	 * (GameFire.run), so bullets stood still.
+	 */
+	@BeforeClass
+	public static void frameTime() {
+		Mockito.doReturn(1 / 60f).when(Gdx.graphics).getDeltaTime();
+	}
 
 	/** Tutorials done, the start gift and second-day tip already seen; taps through the title. */
 	protected static GameMainScreen toMainMenu() {
