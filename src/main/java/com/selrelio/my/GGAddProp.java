@@ -24,7 +24,7 @@ public class GGAddProp extends MyGroup implements GameConstant {
 	ActorImage mengban;
 	ActorText openGunText;
 	ActorImage paice;
-	int paiceNum = 2;
+	int paiceNum;
 	float deleteTime = 0;
 
 	public static int propID = 0;
@@ -42,6 +42,7 @@ public class GGAddProp extends MyGroup implements GameConstant {
 		ActorImage nbkb = new ActorImage(385, 199, 89, this);
 		// propID must be 0, 1 or 2 before init; any other value leaves paice and openGunText
 		// unset. Prop 2 costs 4 diamonds, the others 2.
+		paiceNum = 2;
 		switch (propID) {
 		case 0:
 			openGunText = new ActorText("是否购买医疗包X1？", 302, 225, this);

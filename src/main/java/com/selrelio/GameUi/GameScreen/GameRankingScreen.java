@@ -730,7 +730,7 @@ public class GameRankingScreen extends GameScreen {
 				boolean isTrue = false;
 				for (int j = 0; j < tempRandom.length; j++) {
 					if (wuJinvipinfo[i] == tempRandom[j]) {
-						rankHead[i]= GameRandom.result(8, 12);
+						wuJinHead[i]= GameRandom.result(8, 12);
 						isTrue = true;
 						
 						break;
