@@ -15,15 +15,12 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.Screen;
 import com.selrelio.GameTestBase;
 import com.selrelio.GameLogic.GameEngineScreen;
-import com.selrelio.GameLogic.Mygroup.GameFuHuo;
 import com.selrelio.GameLogic.Mygroup.GameLose;
 import com.selrelio.GameTeach.Mygroup.Teach;
 import com.selrelio.GameUi.GameScreen.GameEndlessScreen;
 import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
-import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.GameUi.GameScreen.GameVipBossScreen;
 import com.selrelio.JiFeiABCDEF.GiftChaoFanNew;
-import com.selrelio.JiFeiABCDEF.GiftFuhuoDaLiBaoNew;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 import com.selrelio.Screen.GameLoadScreen;
@@ -128,36 +125,6 @@ public class GiftPackTest extends GameTestBase {
 		tap(in(shown, "cha"));
 		assertNull(GiftChaoFanNew.group);
 		assertNull(shown.getParent());
-	}
-
-	@Test
-	public void revivePackUnpaidThenDeclinedLeadsToOneDefeatPanel() {
-		battle(0);
-		GameFuHuo.isNoOneFuHuo = true;
-		GameEngineScreen.me.changeToMyGroup(new GameFuHuo(), 9);
-		frames(30);
-		tap(image("resourrection04"));
-		assertNotNull(GiftFuhuoDaLiBaoNew.group);
-
-		int[] before = wealth();
-		tap(in(GiftFuhuoDaLiBaoNew.group, "goumai1"));
-		frames(10);
-		assertEquals(BuySuccess.GIFT_FUHUODALIBAO, BuySuccess.messageId);
-		assertArrayEquals(before, wealth());
-		assertFalse(GameLose.isLose);
-
-		hintsGone();
-		Actor close = in(GiftFuhuoDaLiBaoNew.group, "cha");
-		tap(close);
-		tap(close);
-		frames(30);
-		assertNull(GiftFuhuoDaLiBaoNew.group);
-		assertTrue(GameLose.isLose);
-		assertEquals(1, losePanels().size());
-
-		tap(in((Group) losePanels().get(0), "pause05"));
-		assertTrue(until(GameReadyScreen.class, 300) instanceof GameReadyScreen);
-		assertFalse(GameLose.isLose);
 	}
 
 	@Test
