@@ -45,7 +45,7 @@ public class TutorialJobTest extends MenuPlay {
 		assertEquals(0, Teach.teachIndex);
 		tap(424, 200); // the greeting
 		assertEquals(1, Teach.teachIndex);
-		tap(130, 400); // "move with the stick": its hole over the stick
+		tap(130, 430); // "move with the stick": its hole over the stick, below the sliding finger
 		assertEquals(2, Teach.teachIndex);
 		assertNull(overlay(stage().getRoot()));
 		// walk right (D key) to the first teach point
