@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.selrelio.GameEntry.GameMain;
+import com.selrelio.GameUi.MyGroup.GameZhanDouLiGroup;
 import com.selrelio.util.GameStage;
 
 /**
@@ -97,6 +98,15 @@ public abstract class GameTestBase {
 			frames(1);
 		}
 		return screen.cast(game.getScreen());
+	}
+
+	/** Waits (at most 8 s) until the combat-power popup, which takes every touch while shown, has faded out. */
+	protected static void powerPopupGone() {
+		long end = System.nanoTime() + 8000000000L;
+		GameZhanDouLiGroup z;
+		while ((z = GameZhanDouLiGroup.me) != null && z.getParent() != null && System.nanoTime() < end) {
+			frames(1);
+		}
 	}
 
 	protected static Stage stage() {

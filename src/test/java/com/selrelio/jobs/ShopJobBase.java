@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.selrelio.GameTestBase;
 import com.selrelio.GameTeach.Mygroup.Teach;
-import com.selrelio.GameUi.MyGroup.GameZhanDouLiGroup;
 import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
 import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.MyData.MyData;
@@ -39,15 +38,6 @@ public abstract class ShopJobBase extends GameTestBase {
 	protected static void seconds(float s) {
 		long end = System.nanoTime() + (long) (s * 1e9);
 		while (System.nanoTime() < end) {
-			frames(1);
-		}
-	}
-
-	/** Waits (at most 8 s) until the combat-power popup, which takes every touch while shown, has faded out. */
-	protected static void powerPopupGone() {
-		long end = System.nanoTime() + 8000000000L;
-		GameZhanDouLiGroup z;
-		while ((z = GameZhanDouLiGroup.me) != null && z.getParent() != null && System.nanoTime() < end) {
 			frames(1);
 		}
 	}

@@ -32,6 +32,7 @@ public class TreasureAdRulesTest extends VipJobBase {
 		assertEquals("saved", 9, GameTreasureScreen.qtnum);
 		TreasureDrawTest.waitFor("okButton");
 		tap(find("okButton"));
+		powerPopupGone();
 
 		tap(image("newgg021"));
 		frames(30);

@@ -31,12 +31,15 @@ public class TreasureDrawTest extends VipJobBase {
 		assertEquals(9, GameTreasureScreen.qtnum);
 		waitFor("okButton");
 		tap(find("okButton"));
+		// a wingman prize pops up the power gain, which takes every touch while shown
+		powerPopupGone();
 
 		tap(find("goldButton"));
 		assertEquals(10, MyData.gameZuanShi);
 		assertEquals(9, GameTreasureScreen.zsnum);
 		waitFor("countinueButton");
 		assertNotNull("prizes shown", find("okButton"));
+		powerPopupGone();
 
 		tap(find("countinueButton"));
 		assertEquals("not enough diamonds", 10, MyData.gameZuanShi);
