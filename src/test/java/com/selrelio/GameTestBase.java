@@ -92,6 +92,14 @@ public abstract class GameTestBase {
 		}
 	}
 
+	/** Renders frames for about the given real time (the game's clock is the real one), e.g. while a screen slides in. */
+	protected static void seconds(float s) {
+		long end = System.nanoTime() + (long) (s * 1e9);
+		while (System.nanoTime() < end) {
+			frames(1);
+		}
+	}
+
 	/** Renders until the current screen is of the given class, at most max frames. */
 	protected static <T extends Screen> T until(Class<T> screen, int max) {
 		for (int i = 0; i < max && !screen.isInstance(game.getScreen()); i++) {

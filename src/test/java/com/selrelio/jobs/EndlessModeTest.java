@@ -33,7 +33,7 @@ public class EndlessModeTest extends VipJobBase {
 		MyData.GamePTOpenMaxRank = 6;
 		tap(find("endlessButton"));
 		await(GameEndlessScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 		tap(image("endlessone07"));
 		await(GameEngineScreen.class, 60);
 		assertEquals(2, MyData.gameMode);
@@ -47,7 +47,7 @@ public class EndlessModeTest extends VipJobBase {
 		while (image("pause05") == null && System.currentTimeMillis() < end) {
 			frames(1);
 		}
-		settle(1000); // the defeat panel pops in
+		seconds(1f); // the defeat panel pops in
 		tap(image("pause05"));
 		await(GameEndlessScreen.class, 20);
 		assertEquals(12000, MyData_WuJin.getMe().scroe);

@@ -34,14 +34,6 @@ public abstract class ShopJobBase extends GameTestBase {
 		}
 	}
 
-	/** Renders frames for about the given real time (the game's clock is the real one). */
-	protected static void seconds(float s) {
-		long end = System.nanoTime() + (long) (s * 1e9);
-		while (System.nanoTime() < end) {
-			frames(1);
-		}
-	}
-
 	/** The name (without extension) of the image with the given PAK_ASSETS index. */
 	protected static String img(int index) {
 		String n = com.selrelio.pak.PAK_ASSETS.imageNameStr[index];

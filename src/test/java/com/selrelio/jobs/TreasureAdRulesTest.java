@@ -21,7 +21,7 @@ public class TreasureAdRulesTest extends VipJobBase {
 		int diamonds = MyData.gameZuanShi;
 		tap(find("treasureButton"));
 		await(GameTreasureScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 
 		tap(image("newgg009"));
 		assertEquals(9, GameTreasureScreen.qtnum);

@@ -24,7 +24,7 @@ public class TreasureDrawTest extends VipJobBase {
 		MyData.gameZuanShi = 1000;
 		tap(find("treasureButton"));
 		await(GameTreasureScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 
 		tap(find("bronzeButton"));
 		assertEquals(901, MyData.gameZuanShi);

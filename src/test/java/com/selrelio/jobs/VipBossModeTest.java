@@ -31,7 +31,7 @@ public class VipBossModeTest extends VipJobBase {
 		assertEquals(2, MyData_Vip.getMe().getFree_ChallengeNum());
 		tap(find("bossVipButton"));
 		await(GameVipBossScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 		tap(find("downVipBossStart"));
 		await(GameEngineScreen.class, 60);
 		assertEquals(3, MyData.gameMode);

@@ -21,7 +21,7 @@ public class VipBossStartRulesTest extends VipJobBase {
 		int mode = MyData.gameMode;
 		tap(find("bossVipButton"));
 		GameVipBossScreen boss = await(GameVipBossScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 		tap(find("downVipBossStart"));
 		frames(30);
 		assertSame(boss, game.getScreen());

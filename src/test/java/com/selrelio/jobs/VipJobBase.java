@@ -28,7 +28,7 @@ public abstract class VipJobBase extends GameTestBase {
 		tap(image("xiaomi5"));
 		tap(424, 300);
 		GameMainScreen main = await(GameMainScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 		tap(742, 27);
 		tap(find("zqclose"));
 		frames(5);
@@ -42,13 +42,5 @@ public abstract class VipJobBase extends GameTestBase {
 			frames(1);
 		}
 		return screen.cast(game.getScreen());
-	}
-
-	/** Renders for about the given real time, e.g. while a screen slides in. */
-	protected static void settle(int millis) {
-		long end = System.currentTimeMillis() + millis;
-		while (System.currentTimeMillis() < end) {
-			frames(1);
-		}
 	}
 }

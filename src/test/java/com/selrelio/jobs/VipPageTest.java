@@ -22,7 +22,7 @@ public class VipPageTest extends VipJobBase {
 		assertTrue(find("vipButtonMain") != null);
 		tap(25, 145);
 		await(GameVipScreen.class, 20);
-		settle(1000);
+		seconds(1f);
 		tap(image("achievement10"));
 		assertEquals(1, MyData_Vip.getMe().vipFinsh[2]);
 		assertEquals(diamonds + MyData_Vip.getMe().getVipThings(2, 2)[1], MyData.gameZuanShi);
