@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.selrelio.pak.GameConstant;
 
 /**
- * 界面组的基类：构造时调用 init() 建好界面，每帧由 act 调用 run(delta)，free() 移除并调用 exit()
+ * 界面组的基类：构造时调用 init() 建好界面，每帧由 act 调用 run(delta)，free() 移除、调用 exit() 并清空子节点
  */
 public abstract class MyGroup extends Group implements GameConstant {
 
@@ -29,10 +29,11 @@ public abstract class MyGroup extends Group implements GameConstant {
 	}
 
 	/**
-	 * 从父组移除，再调用 exit() 清理
+	 * 从父组移除，调用 exit() 清理，再清空子节点，之后可再次 init()
 	 */
 	public void free() {
 		remove();
 		exit();
+		clearChildren();
 	}
 }

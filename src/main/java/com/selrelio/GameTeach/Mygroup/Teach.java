@@ -344,8 +344,8 @@ public class Teach extends MyGroup implements GameConstant{
 				case 0:
 					Teach.this.free();
 					teachIndex = 1;
-					// init on the same object adds the next step's content and a second mengban
-					// listener.
+					// free() empties the group, so init on the same object builds the next step
+					// afresh.
 					init();
 					break;
 				case 1:

@@ -1,0 +1,50 @@
+package com.selrelio.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.selrelio.GameDatabase.MyDB_Qiang;
+import com.selrelio.GameLogic.Mygroup.GameChangeQiang;
+import com.selrelio.GameTeach.Mygroup.Teach2;
+import com.selrelio.MyData.MyData;
+import com.selrelio.MyData.MyData_Qiang;
+
+/** J21, the gun-swap step of level 1-1: the swap button opens the gun panel, a tap on the new gun swaps it and ends the step. */
+public class TutorialGunSwapTest extends LevelSteps {
+
+	@Test
+	public void swapStepIsDoneByTappingTheNewGun() {
+		toMainMenu();
+		// as the menu tutorial leaves it: gun 1 bought and carried in the second slot
+		Teach2.isTeachHuanQiang = false;
+		MyDB_Qiang.setQiangUnlock(1, true);
+		MyData.equippedTank[2] = 1;
+		toReady();
+		play(level(292, 290));
+		assertNotNull(popup(Teach2.class, 600));
+		assertEquals(0, Teach2.teachIndex);
+		frames(60);
+
+		tap(image(name(253))); // the swap button, under the step's hole
+		GameChangeQiang panel = popup(GameChangeQiang.class, 60);
+		assertNotNull(panel);
+		frames(30);
+		assertEquals(10, Teach2.teachIndex);
+		Actor gun = null;
+		for (Actor a : panel.getChildren()) {
+			if (a.getListeners().size > 0 && name(MyData_Qiang.getMe().getSamllQiangImg(1)).equals(imageOf(a))) {
+				gun = a;
+			}
+		}
+		tap(gun);
+		frames(60);
+		assertEquals(1, MyData.Qiang_ID);
+		assertTrue(Teach2.isTeachHuanQiang);
+		assertNull(popup(Teach2.class, 1));
+	}
+}
