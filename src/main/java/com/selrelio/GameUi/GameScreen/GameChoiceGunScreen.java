@@ -145,6 +145,7 @@ public class GameChoiceGunScreen extends GameScreen {
 		allGroup.addActor(gunGroup);	
 		GameStage.addActor(allGroup,GameLayer.ui);
 		GameStage.addActor(gClipGroup,GameLayer.ui);
+		gClipGroup.toFront();
 		if(isBlackMask){
 			gunGroup.setPosition(683, 0);
 			gunGroup.addAction(Actions.moveTo(0, 0, 0.3f, Interpolation.pow3Out));
