@@ -86,7 +86,11 @@ public enum GameLayer implements GameConstant  // 最底层画纸；地图层；
 		}
 	}
 
-	private static int layerOf(Actor a){ Object u = a.getUserObject(); return u instanceof Integer ? (Integer) u : 0; }
+	private static int layerOf(Actor a)
+	{
+		Object u = a.getUserObject();
+		return u instanceof Integer ? (Integer) u : 0;
+	}
 
 	private boolean getIsSort() 
 	{
