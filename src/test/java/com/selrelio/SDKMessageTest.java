@@ -110,7 +110,7 @@ public class SDKMessageTest extends GameTestBase {
 	}
 
 	@Test
-	public void adFails() {
+	public void watchedAdEndsInSuccess() {
 		final boolean[] end = new boolean[2];
 		GMessage.setOnBuyEndListener(new GMessage.OnBuyEndListener() {
 			public void onBuySuccess() {
@@ -123,8 +123,8 @@ public class SDKMessageTest extends GameTestBase {
 		});
 		GuangGao.me.isTanGuangGao();
 		frames(2);
-		assertFalse(end[0]);
-		assertTrue(end[1]);
+		assertTrue(end[0]);
+		assertFalse(end[1]);
 	}
 
 	@Test

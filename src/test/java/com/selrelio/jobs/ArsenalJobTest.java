@@ -8,9 +8,8 @@ import org.junit.Test;
 import com.selrelio.GameDatabase.MyDB_Qiang;
 import com.selrelio.GameUi.GameScreen.GameChoiceGunScreen;
 import com.selrelio.MyData.MyData;
-import com.selrelio.my.GuangGao;
 
-/** J11: main menu → arsenal; a gun is bought, a bag slot opened, the gun equipped, refilled, starred up. */
+/** J11: main menu → arsenal; a gun is bought, a bag slot opened, the gun equipped, refilled, starred up (the first star by ad). */
 public class ArsenalJobTest extends ShopJobBase {
 
 	@Test
@@ -18,8 +17,6 @@ public class ArsenalJobTest extends ShopJobBase {
 		toMainMenu();
 		MyData.gameMoney = 10000;
 		MyData.gameZuanShi = 500;
-		// the first star of each gun is given by an ad, which the stand-in never shows: as if watched
-		GuangGao.qianglvNum[1] = 1;
 		press("gunButton");
 		GameChoiceGunScreen s = until(GameChoiceGunScreen.class, 300);
 		seconds(0.5f);
@@ -45,12 +42,20 @@ public class ArsenalJobTest extends ShopJobBase {
 		assertEquals(9800, MyData.gameMoney);
 		assertEquals(40, MyDB_Qiang.getQiangfire(1));
 		seconds(0.3f);
-		// star 1 for 1500 gold (qiangupgradecost.data)
+		// star 1 by ad: its button stands over the upgrade button; the stand-in shows the ad watched
+		tap(image(img(1371)));
+		seconds(0.8f);
+		tap(image(img(124)));
+		assertEquals(1, MyDB_Qiang.getQiangXingLv(1));
+		assertEquals(9800, MyData.gameMoney);
+		powerPopupGone();
+		seconds(1.5f);
+		// star 2 for 3000 gold (qiangupgradecost.data)
 		tap(image(img(1371)));
 		seconds(0.8f);
 		tap(image(img(1559)));
-		assertEquals(1, MyDB_Qiang.getQiangXingLv(1));
-		assertEquals(8300, MyData.gameMoney);
+		assertEquals(2, MyDB_Qiang.getQiangXingLv(1));
+		assertEquals(6800, MyData.gameMoney);
 		powerPopupGone();
 		seconds(1.5f);
 		// one-click max is a purchase: the stand-in leaves it unpaid
@@ -58,7 +63,7 @@ public class ArsenalJobTest extends ShopJobBase {
 		seconds(0.8f);
 		tap(image(img(1561)));
 		frames(5);
-		assertEquals(1, MyDB_Qiang.getQiangXingLv(1));
-		assertEquals(8300, MyData.gameMoney);
+		assertEquals(2, MyDB_Qiang.getQiangXingLv(1));
+		assertEquals(6800, MyData.gameMoney);
 	}
 }

@@ -97,7 +97,7 @@ public abstract class LevelSteps extends GameTestBase {
 		}
 		tap(find("readyDownStart"));
 		if (image("gg031") != null) {
-			tap(image("gg031")); // the trial-role offer: its ad fails through the stand-in, the level starts
+			tap(image("gg031")); // the trial-role offer: its ad is watched, the level starts with the trial role
 		}
 		GameEngineScreen s = until(GameEngineScreen.class, 2000);
 		for (int i = 0; i < 1000 && !GameEngineScreen.role.isVisible(); i++) {

@@ -12,11 +12,12 @@ import org.junit.runners.MethodSorters;
 import com.selrelio.GameLogic.GameEngineScreen;
 import com.selrelio.GameLogic.Mygroup.GameFuHuo;
 import com.selrelio.GameLogic.Mygroup.GameLose;
+import com.selrelio.GameLogic.Mygroup.GamePause;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.JiFeiABCDEF.GiftFuhuoDaLiBaoNew;
 import com.selrelio.MyData.MyData;
 
-/** J6: hp 0 brings the revive offer; an unpaid revive ends in the defeat panel and its exits. */
+/** J6: hp 0 brings the revive offer; a revive by ad revives, an unused or unpaid offer ends in the defeat panel and its exits. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoseReviveTest extends LevelSteps {
 
@@ -26,7 +27,7 @@ public class LoseReviveTest extends LevelSteps {
 	}
 
 	@Test
-	public void a_reviveByAdFailsThenTheCountdownEndsInDefeatAndBackGoesToTheMap() {
+	public void a_reviveByAdRevivesThenTheCountdownEndsInDefeatAndBackGoesToTheMap() {
 		toMainMenu();
 		toReady();
 		play(level(292, 290));
@@ -34,7 +35,19 @@ public class LoseReviveTest extends LevelSteps {
 		die();
 		assertNotNull("revive offer", popup(GameFuHuo.class, 100));
 		frames(60);
-		tap(image(name(GameFuHuo.isNoOneFuHuo ? 471 : 72))); // revive by ad: the stand-in plays none
+		tap(image(name(72))); // revive by ad: the stand-in shows it as watched
+		GamePause pause = popup(GamePause.class, 100);
+		assertNotNull("the game waits paused", pause);
+		assertEquals("revived", MyData.getRoleMaxHp(), MyData.getRoleHp());
+		for (int i = 0; i < 1000 && moving(pause); i++) {
+			frames(1);
+		}
+		tap(image(name(1244))); // continue
+		for (int i = 0; i < 100 && popup(GameFuHuo.class, 1) == null; i++) {
+			frames(30);
+			die(); // the revived role is shielded for a while
+		}
+		assertNotNull("revive offer", popup(GameFuHuo.class, 1));
 		assertNotNull("the countdown runs on to the defeat panel", popup(GameLose.class, 3000));
 		assertEquals(0, MyData.getRoleHp());
 		frames(60);

@@ -8,7 +8,6 @@ import org.junit.Test;
 import com.selrelio.GameDatabase.MyDB_Role;
 import com.selrelio.GameUi.GameScreen.GameChoiceRoleScreen;
 import com.selrelio.MyData.MyData;
-import com.selrelio.my.GuangGao;
 
 /** J12: main menu → roles; role 1 is unlocked for diamonds, equipped, and levelled up for gold. */
 public class RoleJobTest extends ShopJobBase {
@@ -18,8 +17,6 @@ public class RoleJobTest extends ShopJobBase {
 		toMainMenu();
 		MyData.gameMoney = 5000;
 		MyData.gameZuanShi = 500;
-		// the first level of each role is given by an ad, which the stand-in never shows: as if watched
-		GuangGao.rolelvNum[1] = 1;
 		press("roleButton");
 		until(GameChoiceRoleScreen.class, 300);
 		seconds(0.6f);
@@ -33,12 +30,20 @@ public class RoleJobTest extends ShopJobBase {
 		tap(image(img(1368)));
 		assertEquals(1, MyDB_Role.getRoleId());
 		assertEquals(1, MyData.roleType);
-		// level 1 for 600 gold (role.data, role 2's cost column)
-		// the ad-unlock badge stays over the right part of the button until the panel is rebuilt
+		// level 1 by ad: its button stands over the level-up button; the stand-in shows the ad watched
+		// (the ad-unlock badge stays over the right part of the button until the panel is rebuilt)
+		tap(image(img(1371)), 6, 26);
+		seconds(0.6f);
+		tap(image(img(124)));
+		assertEquals(1, MyDB_Role.getMe().isRoleLev(1));
+		assertEquals(5000, MyData.gameMoney);
+		powerPopupGone();
+		seconds(1f);
+		// level 2 for 1200 gold (role.data, role 2's cost column)
 		tap(image(img(1371)), 6, 26);
 		seconds(0.6f);
 		tap(find("upLev"));
-		assertEquals(1, MyDB_Role.getMe().isRoleLev(1));
-		assertEquals(4400, MyData.gameMoney);
+		assertEquals(2, MyDB_Role.getMe().isRoleLev(1));
+		assertEquals(3800, MyData.gameMoney);
 	}
 }

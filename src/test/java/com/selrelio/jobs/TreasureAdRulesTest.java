@@ -1,6 +1,7 @@
 package com.selrelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
@@ -10,8 +11,8 @@ import com.selrelio.Screen.GameStartLoadScreen;
 import com.selrelio.my.GuangGao;
 
 /**
- * Ads on: the day's first single draw is free and saved; the second needs an ad, which the
- * stand-in never shows, so nothing is drawn; the ten-draw waits for its ad too.
+ * Ads on: the day's first single draw is free and saved; the second is drawn by a watched ad,
+ * after which the paid single draw takes its place; the ten-draw waits for its own ad.
  */
 public class TreasureAdRulesTest extends VipJobBase {
 
@@ -36,8 +37,10 @@ public class TreasureAdRulesTest extends VipJobBase {
 
 		tap(image("newgg021"));
 		frames(30);
-		assertEquals(9, GameTreasureScreen.qtnum);
-		assertEquals(1, GuangGao.bronzeNum);
+		assertEquals(8, GameTreasureScreen.qtnum);
+		assertEquals(2, GuangGao.bronzeNum);
+		assertEquals(diamonds, MyData.gameZuanShi);
+		assertNotNull(find("bronzeButton"));
 		assertEquals(null, find("goldButton"));
 	}
 }

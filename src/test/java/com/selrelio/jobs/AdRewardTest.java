@@ -20,8 +20,8 @@ import com.selrelio.my.GMessage;
 import com.selrelio.my.GuangGao;
 import com.sg.game.UnitySdk;
 
-/** J25 ads, with the cloud switch ad360 on; the SDK stand-in has no ad to show. */
-public class AdFailTest extends EventMenuBase {
+/** J25 ads, with the cloud switch ad360 on; the SDK stand-in shows each ad as watched. */
+public class AdRewardTest extends EventMenuBase {
 
 	@BeforeClass
 	public static void startGame() throws Exception {
@@ -30,9 +30,9 @@ public class AdFailTest extends EventMenuBase {
 		GameMain.sdkInterface = spy(GameMain.sdkInterface);
 	}
 
-	/** The main-menu free gift asks the SDK for video ad 50; the ad fails, so no gold and no count. */
+	/** The main-menu free gift asks the SDK for video ad 50; the watched ad grants 1000 gold and counts one gift. */
 	@Test
-	public void failedAdGrantsNothing() {
+	public void watchedAdGrantsTheFreeGift() {
 		signedToday();
 		toMainMenu();
 		assertEquals(1, GameMain.getGuanggao());
@@ -43,11 +43,11 @@ public class AdFailTest extends EventMenuBase {
 		stage().touchDown((int) p.x, (int) p.y, 0, 0);
 		stage().touchUp((int) p.x, (int) p.y, 0, 0);
 		verify(GameMain.sdkInterface).sendGuangGao(eq(50), anyInt(), eq(1), anyString());
-		assertEquals(GMessage.SEED_GG_FAIL, GMessage.sendST);
+		assertEquals(GMessage.SEED_GG_SUCCESS, GMessage.sendST);
 		frames(2);
 		assertEquals(GMessage.SEED_ST_EMPTY, GMessage.sendST);
-		assertEquals(gold, MyData.gameMoney);
-		assertEquals(0, GuangGao.freelibaoNum);
-		assertTrue(image("gg10").isVisible());
+		assertEquals(gold + 1000, MyData.gameMoney);
+		assertEquals(1, GuangGao.freelibaoNum);
+		assertTrue(hinted("1000"));
 	}
 }
