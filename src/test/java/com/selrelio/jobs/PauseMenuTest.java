@@ -38,7 +38,7 @@ public class PauseMenuTest extends LevelSteps {
 		tap(image(name(1241))); // music knob
 		assertFalse(GameSound.isMusicOpen);
 		assertTrue(GameSound.isSoundOpen);
-		tap(506, 257); // sound knob, 38 below the music knob
+		tap(441, 234); // the middle of the sound knob, 38 below the music knob
 		assertFalse(GameSound.isSoundOpen);
 		tap(image(name(1244))); // continue
 		for (int i = 0; i < 1000 && popup(GamePause.class, 1) != null; i++) {
