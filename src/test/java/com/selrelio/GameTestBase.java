@@ -8,6 +8,7 @@ import static org.mockito.Mockito.when;
 
 import java.nio.IntBuffer;
 import java.nio.file.Files;
+import java.util.function.Predicate;
 
 import org.junit.BeforeClass;
 
@@ -23,7 +24,13 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.selrelio.GameEntry.GameMain;
+import com.selrelio.GameTeach.Mygroup.Teach;
+import com.selrelio.GameTeach.Mygroup.Teach2;
+import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
+import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.GameUi.MyGroup.GameZhanDouLiGroup;
+import com.selrelio.MyData.MyData;
+import com.selrelio.my.GuangGao;
 import com.selrelio.util.GameStage;
 
 /**
@@ -123,19 +130,20 @@ public abstract class GameTestBase {
 
 	/** Finds a visible actor by name anywhere on the stage. */
 	protected static Actor find(String name) {
-		return find(stage().getRoot(), name);
+		return first(stage().getRoot(), a -> name.equals(a.getName()));
 	}
 
-	private static Actor find(Group g, String name) {
-		if (!g.isVisible()) {
-			return null;
-		}
+	/** The first visible actor the test accepts, depth first, not looking into invisible groups. */
+	private static Actor first(Group g, Predicate<Actor> test) {
 		for (Actor a : g.getChildren()) {
-			if (name.equals(a.getName()) && a.isVisible()) {
+			if (!a.isVisible()) {
+				continue;
+			}
+			if (test.test(a)) {
 				return a;
 			}
 			if (a instanceof Group) {
-				Actor f = find((Group) a, name);
+				Actor f = first((Group) a, test);
 				if (f != null) {
 					return f;
 				}
@@ -168,37 +176,66 @@ public abstract class GameTestBase {
 
 	/** Finds a visible actor showing the named image (e.g. "xiaomi5") anywhere on the stage. */
 	protected static Actor image(String name) {
-		return image(stage().getRoot(), name);
+		return first(stage().getRoot(), a -> name.equals(imageOf(a)));
 	}
 
-	private static Actor image(Group g, String name) {
-		if (!g.isVisible()) {
-			return null;
-		}
-		for (Actor a : g.getChildren()) {
-			if (a.isVisible() && name.equals(imageOf(a))) {
-				return a;
+	/** Renders until a visible actor of the class (a popup group) is on the stage, at most max frames; null if none. */
+	protected static <T extends Actor> T popup(Class<T> c, int max) {
+		for (int i = 0;; i++) {
+			Actor a = first(stage().getRoot(), c::isInstance);
+			if (a != null || i >= max) {
+				return c.cast(a);
 			}
-			if (a instanceof Group) {
-				Actor f = image((Group) a, name);
-				if (f != null) {
-					return f;
-				}
-			}
+			frames(1);
 		}
-		return null;
 	}
 
-	/** Prints the visible actor tree (class, name, image, bounds) to help write a test. */
-	protected static void dump(Actor a, String indent) {
-		if (!a.isVisible()) {
-			return;
+	/** Title → main menu as a player past both tutorials who has seen the second-day tip; see toMainMenu(Runnable). */
+	protected static GameMainScreen toMainMenu() {
+		return toMainMenu(null);
+	}
+
+	/**
+	 * Title → main menu with saved state of a player past both tutorials (UI step 22), the second-day
+	 * tip seen; setUp, if given, then sets more state once the saves are loaded. Takes the title gift
+	 * if offered, closes the notice and the prize wheel and waits until the menu's buttons stand still.
+	 */
+	protected static GameMainScreen toMainMenu(Runnable setUp) {
+		Teach.isTeach = false; // before the title screen, as a saved record would have it
+		until(GameExhibitionScreen.class, 3000);
+		Teach2.isTeachHuanQiang = true;
+		Teach2.isTeachShengCun = true;
+		MyData.teachIndex = 22;
+		GuangGao.secondDayTilps = 1;
+		if (setUp != null) {
+			setUp.run();
 		}
-		System.out.println(indent + a.getClass().getSimpleName() + " name=" + a.getName() + " img=" + imageOf(a) + " " + (int) a.getX() + "," + (int) a.getY() + " " + (int) a.getWidth() + "x" + (int) a.getHeight() + " listeners=" + a.getListeners().size);
-		if (a instanceof Group) {
-			for (Actor c : ((Group) a).getChildren()) {
-				dump(c, indent + "  ");
-			}
+		frames(10);
+		if (image("xiaomi5") != null) {
+			tap(image("xiaomi5"));
+		}
+		tap(424, 300);
+		GameMainScreen s = until(GameMainScreen.class, 300);
+		frames(20);
+		if (image("gonggao01") != null) {
+			tap(742, 27); // the notice (GameGongGao): close corner
+		}
+		if (find("zqclose") != null) {
+			tap(find("zqclose")); // the prize wheel (GameZQChouJiang) that follows it
+		}
+		settle("throughButton");
+		settle("backButton");
+		return s;
+	}
+
+	/** Renders until the named actor has stopped moving (slide-in actions), at most 600 frames. */
+	private static void settle(String name) {
+		Vector2 last = new Vector2(-1, -1);
+		for (int i = 0, still = 0; i < 600 && still < 5; i++) {
+			Vector2 v = find(name).localToStageCoordinates(new Vector2());
+			still = v.epsilonEquals(last, 0.01f) ? still + 1 : 0;
+			last.set(v);
+			frames(1);
 		}
 	}
 

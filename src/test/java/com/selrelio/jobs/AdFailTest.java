@@ -33,7 +33,6 @@ public class AdFailTest extends EventMenuBase {
 	/** The main-menu free gift asks the SDK for video ad 50; the ad fails, so no gold and no count. */
 	@Test
 	public void failedAdGrantsNothing() {
-		signedToday();
 		toMainMenu();
 		assertEquals(1, GameMain.getGuanggao());
 		verify(GameMain.sdkInterface, atLeastOnce()).clearBanner();

@@ -8,7 +8,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.selrelio.GameTestBase;
-import com.selrelio.GameTeach.Mygroup.Teach2;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.xiaoMi.HappyLiBao;
@@ -27,18 +26,16 @@ public class ChannelXiaomiGiftTest extends EventMenuBase {
 	/** The gift pops up on the ready screen; its button grants it (3000 gold among others) once. */
 	@Test
 	public void happyGiftIsTakenOnce() {
-		signedToday();
-		Teach2.isTeachHuanQiang = true;
 		toMainMenu();
 		int gold = MyData.gameMoney;
 		tap(533, 80); // through (its top lies under the menu bar)
 		until(GameReadyScreen.class, 600);
 		frames(20);
-		assertNotNull(popup(HappyLiBao.class));
+		assertNotNull(popup(HappyLiBao.class, 0));
 
 		tap(image("xiaomi5"));
 		frames(2);
-		assertNull("the claim button must be on screen", popup(HappyLiBao.class));
+		assertNull("the claim button must be on screen", popup(HappyLiBao.class, 0));
 		assertEquals(gold + 3000, MyData.gameMoney);
 		assertEquals(1, xiaomi.xm_liBao);
 	}

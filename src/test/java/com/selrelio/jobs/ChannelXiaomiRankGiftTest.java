@@ -26,7 +26,6 @@ public class ChannelXiaomiRankGiftTest extends EventMenuBase {
 	/** Rank 3 open: the rank-1 row pays out (props 4, 3, 2 x2 each) and is marked; the rank-8 row stays closed. */
 	@Test
 	public void rankGiftRowOpensByRank() {
-		signedToday();
 		xiaomi.xm_liBao = 1;
 		MyData.GamePTOpenMaxRank = 3;
 		toMainMenu();
@@ -36,7 +35,7 @@ public class ChannelXiaomiRankGiftTest extends EventMenuBase {
 
 		tap(image("xiaomi6"));
 		frames(5);
-		assertNotNull(popup(ChangShuangLiBao.class));
+		assertNotNull(popup(ChangShuangLiBao.class, 0));
 		int medkits = MyData_Props.propsNum[3];
 		tap(image("xiaomi1"));
 		assertEquals(1, xiaomi.lingqu[0]);

@@ -23,7 +23,6 @@ public class EventHubTest extends EventMenuBase {
 	@Before
 	public void mainMenu() {
 		if (!onMenu) {
-			signedToday();
 			toMainMenu();
 			onMenu = true;
 		}
@@ -34,11 +33,11 @@ public class EventHubTest extends EventMenuBase {
 	public void noticeLeadsToPrizeWheelSpin() {
 		tap(find("gongGaoButton"));
 		frames(5);
-		assertNotNull(popup(GameGongGao.class));
+		assertNotNull(popup(GameGongGao.class, 0));
 		tap(742, 27);
 		frames(5);
-		assertNull(popup(GameGongGao.class));
-		GameZQChouJiang wheel = popup(GameZQChouJiang.class);
+		assertNull(popup(GameGongGao.class, 0));
+		GameZQChouJiang wheel = popup(GameZQChouJiang.class, 0);
 		assertNotNull(wheel);
 
 		GameZQChouJiang.zpNum = 1;
@@ -56,7 +55,7 @@ public class EventHubTest extends EventMenuBase {
 
 		tap(find("zqclose"));
 		frames(2);
-		assertNull(popup(GameZQChouJiang.class));
+		assertNull(popup(GameZQChouJiang.class, 0));
 	}
 
 	/** Letters 暑 and 假 are traded for the 暑假 reward (prop 12 x1, prop 5 x10). */
@@ -68,7 +67,7 @@ public class EventHubTest extends EventMenuBase {
 		int p5 = MyData_Props.propsNum[5];
 		tap(85, 420); // 集字 (its right part lies under the free-diamond ad button)
 		frames(5);
-		assertNotNull(popup(GameJiZiGroup.class));
+		assertNotNull(popup(GameJiZiGroup.class, 0));
 
 		tap(image("jizi09"));
 		assertEquals(0, MyData_Props.propsNum[22]);
@@ -78,7 +77,7 @@ public class EventHubTest extends EventMenuBase {
 		assertNull(image("jizi09"));
 
 		tap(742, 27);
-		assertNull(popup(GameJiZiGroup.class));
+		assertNull(popup(GameJiZiGroup.class, 0));
 	}
 
 	/** 50 yuan topped up: the 30 and 50 tiers pay out once each, the 80 tier stays closed. */
@@ -88,7 +87,7 @@ public class EventHubTest extends EventMenuBase {
 		int gold = MyData.gameMoney;
 		tap(find("chongZhiButton"));
 		frames(5);
-		assertNotNull(popup(GameChongZhiGroup.class));
+		assertNotNull(popup(GameChongZhiGroup.class, 0));
 
 		tap(image("jizi09"));
 		tap(image("jizi09"));
@@ -98,6 +97,6 @@ public class EventHubTest extends EventMenuBase {
 		assertEquals(0, MyData_TotalMoney.complete[2]);
 
 		tap(742, 27);
-		assertNull(popup(GameChongZhiGroup.class));
+		assertNull(popup(GameChongZhiGroup.class, 0));
 	}
 }

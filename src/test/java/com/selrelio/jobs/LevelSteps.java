@@ -11,14 +11,9 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.selrelio.GameTestBase;
 import com.selrelio.GameLogic.GameEngineScreen;
-import com.selrelio.GameTeach.Mygroup.Teach;
-import com.selrelio.GameTeach.Mygroup.Teach2;
-import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
-import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
-import com.selrelio.my.GuangGao;
 import com.selrelio.pak.PAK_ASSETS;
 
 /** Steps shared by the level/battle job tests, taken as a player would. */
@@ -32,31 +27,6 @@ public abstract class LevelSteps extends GameTestBase {
 	@BeforeClass
 	public static void frameTime() {
 		Mockito.doReturn(1 / 60f).when(Gdx.graphics).getDeltaTime();
-	}
-
-	/** Tutorials done, the start gift and second-day tip already seen; taps through the title. */
-	protected static GameMainScreen toMainMenu() {
-		Teach.isTeach = false; // set before the title screen, as a saved record would have it
-		until(GameExhibitionScreen.class, 2000);
-		Teach2.isTeachHuanQiang = true;
-		Teach2.isTeachShengCun = true;
-		MyData.teachIndex = 22;
-		GuangGao.secondDayTilps = 1;
-		frames(5);
-		if (image("xiaomi5") != null) {
-			tap(image("xiaomi5"));
-		}
-		tap(424, 400);
-		GameMainScreen s = until(GameMainScreen.class, 300);
-		frames(30);
-		if (image("gonggao01") != null) {
-			tap(742, 27);
-		}
-		if (find("zqclose") != null) {
-			tap(find("zqclose"));
-		}
-		frames(90);
-		return s;
 	}
 
 	/** Main menu "throughButton" to the chapter map. */
@@ -175,33 +145,6 @@ public abstract class LevelSteps extends GameTestBase {
 			frames(10);
 		}
 		stage().keyUp(Input.Keys.D);
-	}
-
-	/** Renders until an actor of the class is on the stage (a popup group), at most max frames. */
-	protected static <T extends Actor> T popup(Class<T> c, int max) {
-		for (int i = 0; i < max; i++) {
-			T a = find(stage().getRoot(), c);
-			if (a != null) {
-				return a;
-			}
-			frames(1);
-		}
-		return null;
-	}
-
-	private static <T extends Actor> T find(Group g, Class<T> c) {
-		for (Actor a : g.getChildren()) {
-			if (c.isInstance(a) && a.isVisible()) {
-				return c.cast(a);
-			}
-			if (a instanceof Group) {
-				T f = find((Group) a, c);
-				if (f != null) {
-					return f;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Renders until one of the images is shown and its actions are done, then taps it. */

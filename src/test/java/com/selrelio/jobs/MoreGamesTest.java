@@ -22,7 +22,6 @@ public class MoreGamesTest extends EventMenuBase {
 
 	@Test
 	public void moreGamesButtonReachesTheSdk() {
-		signedToday();
 		toMainMenu();
 		tap(find("moreGame"));
 		verify(GameMain.sdkInterface).moreGame();

@@ -25,7 +25,6 @@ public class RedeemCodeTest extends EventMenuBase {
 
 	@Test
 	public void everyCodeIsRefusedAndEmptyInputAsksForOne() {
-		signedToday();
 		toMainMenu();
 		Gdx.input = spy(Gdx.input);
 		doAnswer(i -> {

@@ -19,11 +19,10 @@ public class SettingsProfileTest extends EventMenuBase {
 	/** Head tap → settings: the sound tab switches music and sounds off; a new head is taken and shown on the menu bar. */
 	@Test
 	public void soundTogglesAndHeadChoice() {
-		signedToday();
 		toMainMenu();
 		tap(image("hand24"));
 		frames(20);
-		assertNotNull(popup(GameSetGroup.class));
+		assertNotNull(popup(GameSetGroup.class, 0));
 
 		tap(image("hand07")); // settings tab
 		frames(5);
@@ -39,7 +38,7 @@ public class SettingsProfileTest extends EventMenuBase {
 		frames(5);
 		tap(image("hand27")); // head 3 of the first row
 		untilGone(GameSetGroup.class, 300);
-		assertNull(popup(GameSetGroup.class));
+		assertNull(popup(GameSetGroup.class, 0));
 		assertEquals(3, MyData_headAndName.headId);
 		assertEquals(3, GameMenuBar.roleHand.getCurTextureID());
 	}

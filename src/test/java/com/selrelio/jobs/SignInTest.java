@@ -18,20 +18,20 @@ public class SignInTest extends EventMenuBase {
 	@Test
 	public void newDayOpensSignInAndTodaysRewardIsGrantedOnce() {
 		assumeSameYearAsDaysAgo(1);
-		toMainMenu();
-		assertNotNull(popup(GameSignGroup.class));
+		toMainMenu(() -> MyData.teachIndex = 16); // the UI step that checks the sign-in day
+		assertNotNull(popup(GameSignGroup.class, 0));
 		assertEquals(2, MyData_Sign.signInfol[0]);
 		int gold = MyData.gameMoney;
 
 		tap(image("kefu"));
 		frames(30);
 		assertEquals(gold + 500, MyData.gameMoney);
-		assertNull(popup(GameSignGroup.class));
+		assertNull(popup(GameSignGroup.class, 0));
 
 		// the main-menu sign-in button opens the panel again; signing again gives nothing
 		tap(find("qiandao"));
 		frames(20);
-		assertNotNull(popup(GameSignGroup.class));
+		assertNotNull(popup(GameSignGroup.class, 0));
 		tap(image("kefu"));
 		frames(5);
 		assertEquals(gold + 500, MyData.gameMoney);

@@ -35,7 +35,7 @@ public class SignRolloverTest extends EventMenuBase {
 
 	@Before
 	public void clearPanels() {
-		for (GameSignGroup g; (g = popup(GameSignGroup.class)) != null;) {
+		for (GameSignGroup g; (g = popup(GameSignGroup.class, 0)) != null;) {
 			g.remove();
 		}
 		Arrays.fill(MyData_Sign.signInfol, 0);
@@ -69,7 +69,7 @@ public class SignRolloverTest extends EventMenuBase {
 		assertEquals(1, GameZQChouJiang.zpNum);
 		assertEquals(0, MyData_OnLine.receive[0]);
 		assertEquals(0, MyData.inGameTime);
-		assertNotNull(popup(GameSignGroup.class));
+		assertNotNull(popup(GameSignGroup.class, 0));
 		assertNotEquals("", Gdx.app.getPreferences("GameRecord").getString("record1", ""));
 	}
 
@@ -84,7 +84,7 @@ public class SignRolloverTest extends EventMenuBase {
 
 		assertEquals(4, MyData_Sign.signID);
 		assertEquals(0, GameZQChouJiang.zpNum);
-		assertNull(popup(GameSignGroup.class));
+		assertNull(popup(GameSignGroup.class, 0));
 	}
 
 	/** Yesterday's reward taken with the free button (status 1) is counted at the rollover. */

@@ -21,7 +21,6 @@ public class TaskCentreTest extends EventMenuBase {
 	 */
 	@Test
 	public void claimsOnlineTaskAndAchievementRewardsAndSaves() {
-		signedToday();
 		toMainMenu();
 		MyData.inGameTime = 5 * 60 * 50;
 		int[] task = MyData_EveryDayTask.task[0];
