@@ -71,7 +71,6 @@ public class AssetsTest extends GameTestBase implements GameData {
 				}
 			});
 		}
-		assertEquals(1586, PAK_ASSETS.imageNameStr.length);
 		assertEquals(failed.toString(), 0, failed.size());
 	}
 

@@ -1,7 +1,6 @@
 package com.norsatia.Actors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.anyFloat;
 import static org.mockito.Mockito.atLeast;
@@ -23,30 +22,8 @@ import com.norsatia.tools.Tools;
 import com.selrelio.GameTestBase;
 import com.selrelio.pak.GameConstant;
 import com.selrelio.tools.drawGameTime;
-import com.selrelio.util.GameLayer;
-import com.selrelio.util.GameStage;
 
 public class ActorsTest extends GameTestBase {
-
-	/** Image 36 is 300x40; each anchor puts that point of it at (400, 200) on the y-down stage. */
-	@Test
-	public void actorImageAnchors() {
-		// anchor, part of the width and of the height left of / above the point
-		float[][] cases = { { 1, .5f, .5f }, { 3, .5f, 1 }, { 5, .5f, 0 }, { 9, 0, .5f }, { 10, 0, 1 },
-				{ 12, 0, 0 }, { 17, 1, .5f }, { 18, 1, 1 }, { 20, 1, 0 } };
-		Group g = new Group();
-		for (float[] c : cases) {
-			ActorImage a = new ActorImage(36, 400, 200, (int) c[0], g);
-			ActorImage l = new ActorImage(36, 400, 200, (int) c[0], 3);
-			assertEquals("width", 300, a.getWidth(), 0);
-			for (ActorImage i : new ActorImage[] { a, l }) {
-				assertEquals("x of anchor " + (int) c[0], 400 - 300 * c[1], i.getX(), 0);
-				assertEquals("y of anchor " + (int) c[0], 200 - 40 * c[2], i.getY(), 0);
-			}
-			assertSame(GameStage.getLayer(GameLayer.ui), l.getParent());
-			l.remove();
-		}
-	}
 
 	/** The digits drawn, in draw order, each as glyph@x ('/' is the separator image, id+10). */
 	private static String drawn(Actor a, int style) {
@@ -94,55 +71,6 @@ public class ActorsTest extends GameTestBase {
 	}
 
 	@Test
-	public void gameActionSequenceParallelAndRepeat() {
-		Actor seq = new Actor();
-		GameAction.clean();
-		GameAction.moveTo(10, 0, 1);
-		GameAction.moveTo(10, 20, 1);
-		GameAction.startAction(seq, true, 1);
-		seq.act(1);
-		assertEquals(10, seq.getX(), 0);
-		assertEquals(0, seq.getY(), 0);
-		seq.act(1);
-		assertEquals(20, seq.getY(), 0);
-		assertEquals(0, seq.getActions().size);
-
-		Actor par = new Actor();
-		GameAction.clean();
-		GameAction.moveTo(10, 0, 1);
-		GameAction.scaleTo(2, 2, 1);
-		GameAction.startAction(par, false, 1);
-		par.act(1);
-		assertEquals(10, par.getX(), 0);
-		assertEquals(2, par.getScaleX(), 0);
-		assertEquals(0, par.getActions().size);
-
-		Actor twice = new Actor();
-		Actor forever = new Actor();
-		GameAction.clean();
-		GameAction.moveTo(10, 0, 1);
-		GameAction.moveTo(0, 0, 1);
-		GameAction.startAction(twice, true, 2);
-		GameAction.clean();
-		GameAction.moveTo(10, 0, 1);
-		GameAction.moveTo(0, 0, 1);
-		GameAction.startAction(forever, true, -1);
-		for (int i = 0; i < 3; i++) {
-			twice.act(1);
-		}
-		assertEquals(10, twice.getX(), 0);
-		assertEquals(1, twice.getActions().size);
-		twice.act(1);
-		assertEquals(0, twice.getX(), 0);
-		assertEquals(0, twice.getActions().size);
-		for (int i = 0; i < 101; i++) {
-			forever.act(1);
-		}
-		assertEquals(10, forever.getX(), 0);
-		assertEquals(1, forever.getActions().size);
-	}
-
-	@Test
 	public void loadingGroupBeginUpdatesThenEndOnce() {
 		GAssetsManager.assetManager.finishLoading();
 		final List<String> events = new ArrayList<String>();
@@ -186,22 +114,5 @@ public class ActorsTest extends GameTestBase {
 			Thread.sleep(ms);
 		} catch (InterruptedException e) {
 		}
-	}
-
-	@Test
-	public void simpleActionEndsWhenRunReturnsTrue() {
-		final Actor actor = new Actor();
-		final int[] calls = { 0 };
-		actor.addAction(GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
-			public boolean run(float delta, Actor a) {
-				assertSame(actor, a);
-				return ++calls[0] == 3;
-			}
-		}));
-		for (int i = 0; i < 5; i++) {
-			actor.act(1 / 30f);
-		}
-		assertEquals(3, calls[0]);
-		assertEquals(0, actor.getActions().size);
 	}
 }

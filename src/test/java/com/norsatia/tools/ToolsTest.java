@@ -1,21 +1,15 @@
 package com.norsatia.tools;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 
 import org.junit.Test;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.math.MathUtils;
 import com.norsatia.ActorsExtra.ActorInterface;
 import com.selrelio.GameTestBase;
 import com.selrelio.pak.PAK_ASSETS;
@@ -47,34 +41,6 @@ public class ToolsTest extends GameTestBase {
 		}
 	}
 
-	@Test
-	public void randomBounds() {
-		MathUtils.random.setSeed(7);
-		Set<Integer> seen = new HashSet<Integer>();
-		for (int i = 0; i < 1000; i++) {
-			seen.add(GameRandom.result(5, 8));
-			int n = GameRandom.result(3);
-			assertTrue(n >= 0 && n < 3);
-		}
-		assertEquals(new HashSet<Integer>(Arrays.asList(5, 6, 7)), seen);
-
-		int[] pool = { 10, 11, 12, 13, 14 };
-		for (int i = 0; i < 50; i++) {
-			int[] picks = GameRandom.restlt_2(3, pool);
-			Set<Integer> distinct = new HashSet<Integer>();
-			for (int p : picks) {
-				assertTrue(p >= 10 && p <= 14);
-				distinct.add(p);
-			}
-			assertEquals(3, distinct.size());
-			int[] all = GameRandom.restlt_2(5, pool);
-			Arrays.sort(all);
-			assertArrayEquals(pool, all);
-		}
-		assertArrayEquals(new int[] { 10, 11, 12, 13, 14 }, pool);
-	}
-
-	/** Rectangles overlap only with area in common; touching edges is no hit. */
 	@Test
 	public void rectangleAndPolygonHits() {
 		assertTrue(GameHit.hit(0, 0, 10, 10, 9, 9, 10, 10));

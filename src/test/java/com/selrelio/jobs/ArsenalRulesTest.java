@@ -138,5 +138,8 @@ public class ArsenalRulesTest extends GameTestBase {
 		assertEquals(0, w.getLev(1));
 		assertEquals(0, MyData.gameMoney);
 		assertEquals(0, MyData_Props.propsNum[11]);
+		// a rank counts five levels: level 0 of rank 1 is level 5, its next level costs row 7
+		w.initLiaoJi(1);
+		assertEquals(2300, w.upGold);
 	}
 }

@@ -1,6 +1,7 @@
 package com.selrelio.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,7 @@ public class LoseReviveTest extends LevelSteps {
 		tap(image(name(400))); // replay
 		frames(30);
 		assertNull(popup(GameLose.class, 1));
+		assertFalse(GameLose.isLose);
 		assertEquals(0, MyData.GameRank);
 		assertEquals("the level starts again", MyData.getRoleMaxHp(), MyData.getRoleHp());
 	}

@@ -71,5 +71,8 @@ public class RoleRulesTest extends GameTestBase {
 		assertEquals(0, r.isRoleLev(0));
 		assertEquals(0, MyData.gameMoney);
 		assertEquals(0, MyData_Props.propsNum[12]);
+		// a tier counts five levels: level 0 of tier 1 is level 5, its next level costs row 7
+		r.initRolePiFuInfo(0);
+		assertEquals(3000, r.upGold);
 	}
 }

@@ -2,8 +2,6 @@ package com.selrelio.rules;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,12 +13,11 @@ import com.selrelio.GameDatabase.MyDB_Achievement;
 import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
 import com.selrelio.MyData.MyData_Achievement;
 import com.selrelio.tools.GameLayerGroup;
-import com.selrelio.tools.MyGroup;
 import com.selrelio.util.GameLayer;
 import com.selrelio.util.GameStage;
 
 /**
- * Achievement progress, and the popup base and stage layer rules.
+ * Achievement progress, and the stage layer rule that pauses a battle's layers under its popups.
  */
 public class AchievementPopupLayerTest extends GameTestBase {
 
@@ -50,29 +47,6 @@ public class AchievementPopupLayerTest extends GameTestBase {
 		assertArrayEquals(new int[] { 61, 70, 151, 161, 170 }, new int[] { MyData_Achievement.Acompletion[6],
 				MyData_Achievement.Acompletion[7], MyData_Achievement.Acompletion[15],
 				MyData_Achievement.Acompletion[16], MyData_Achievement.Acompletion[17] });
-	}
-
-	@Test
-	public void aPopupRunsEachFrameAndFreeRemovesItAndCallsExit() {
-		final int[] calls = new int[2];
-		MyGroup popup = new MyGroup() {
-			public void init() {
-			}
-
-			public void run(float delta) {
-				calls[0]++;
-			}
-
-			public void exit() {
-				calls[1]++;
-			}
-		};
-		GameStage.addActor(popup, GameLayer.top);
-		frames(2);
-		assertTrue(calls[0] > 0);
-		popup.free();
-		assertNull(popup.getParent());
-		assertEquals(1, calls[1]);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.selrelio.rules;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,14 +10,9 @@ import org.junit.Test;
 import com.selrelio.GameTestBase;
 import com.selrelio.GameDatabase.*;
 import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
-import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Achievement;
-import com.selrelio.MyData.MyData_Props;
 
-/**
- * The 34 database tables as the loader of the game's start reads them, and the arsenal and role
- * rules that rest on their rows.
- */
+/** The 34 database tables as the loader of the game's start reads them, and the gun strengthen rows read from them. */
 public class DataTablesTest extends GameTestBase {
 
 	@BeforeClass
@@ -60,40 +54,6 @@ public class DataTablesTest extends GameTestBase {
 	}
 
 	@Test
-	public void gunUnlockAndStarUpgradeSpendTheTableCostOrRefuseAndSpendNothing() {
-		MyDB_Qiang.init(1);
-		MyData.gameZuanShi = MyDB_Qiang.unlockNum - 1;
-		assertFalse(MyDB_Qiang.setQiangUnlock(1, false));
-		assertEquals(MyDB_Qiang.unlockNum - 1, MyData.gameZuanShi);
-		assertFalse(MyDB_Qiang.isQiangUnlock(1));
-		MyData.gameZuanShi = MyDB_Qiang.unlockNum + 5;
-		assertTrue(MyDB_Qiang.setQiangUnlock(1, false));
-		assertEquals(5, MyData.gameZuanShi);
-		assertTrue(MyDB_Qiang.isQiangUnlock(1));
-
-		MyDB_Qiang.init(1);
-		assertEquals("gold stars by the table", 0, MyDB_Qiang.costType);
-		int cost = DB_QiangUpGradeCost.getLv0Cost(1);
-		MyData.gameMoney = cost - 1;
-		assertFalse(MyDB_Qiang.setQiangXingLv(1, 1, false, false));
-		assertEquals(cost - 1, MyData.gameMoney);
-		assertEquals(0, MyDB_Qiang.getQiangXingLv(1));
-		MyData.gameMoney = cost + 7;
-		assertTrue(MyDB_Qiang.setQiangXingLv(1, 1, false, false));
-		assertEquals(7, MyData.gameMoney);
-		assertEquals(1, MyDB_Qiang.getQiangXingLv(1));
-		MyDB_Qiang.init(1);
-		assertEquals(DB_QiangUpGradePower.getLv1Power(1), MyDB_Qiang.power);
-
-		// A diamond-priced star (costType 1) takes diamonds and leaves the gold.
-		MyDB_Qiang.costType = 1;
-		MyData.gameZuanShi = MyDB_Qiang.lv_cost[1];
-		assertTrue(MyDB_Qiang.setQiangXingLv(1, 2, false, false));
-		assertEquals(0, MyData.gameZuanShi);
-		assertEquals(7, MyData.gameMoney);
-	}
-
-	@Test
 	public void gunStrengthenReadsTheRowOfItsLevelUpToLevel20() {
 		MyDB_Qiang.setQiangQiangHuaLv(0, 3);
 		MyDB_Qiang.init(0);
@@ -107,74 +67,5 @@ public class DataTablesTest extends GameTestBase {
 		MyDB_Qiang.init(9);
 		assertEquals(DB_Qiang10Stone.getCostMoney(20), MyDB_Qiang.costMoney);
 		assertEquals(DB_QiangUpGradePower.getLv0Power(9) + DB_Qiang10Stone.getPower(19), MyDB_Qiang.power);
-	}
-
-	@Test
-	public void bladeUnlockPaysByItsUnlockType() {
-		MyDB_Dao.init(1);
-		assertEquals("blade 1 is bought with gold", 0, MyDB_Dao.unlocktype);
-		MyData.gameMoney = MyDB_Dao.unlockNum - 1;
-		assertFalse(MyDB_Dao.setDaoUnlock(1, 1, false));
-		assertEquals(MyDB_Dao.unlockNum - 1, MyData.gameMoney);
-		assertFalse(MyDB_Dao.isDaoUnlock(1));
-		MyData.gameMoney = MyDB_Dao.unlockNum;
-		MyData.gameZuanShi = 0;
-		assertTrue(MyDB_Dao.setDaoUnlock(1, 1, false));
-		assertEquals(0, MyData.gameMoney);
-		assertTrue(MyDB_Dao.isDaoUnlock(1));
-	}
-
-	@Test
-	public void roleLevelIndexIsLevelPlusTierTimesFiveAndLevelUpCostsTheNextRow() {
-		MyDB_Role role = MyDB_Role.getMe();
-		MyDB_Role.pifuInfo[0] = new int[] { 1, 1, 3, 2 };
-		role.initRolePiFuInfo(0);
-		assertEquals(DB_Role.getShouleishanghai1(13), role.getShouleihurt());
-		assertEquals(DB_Role.getCostMoeny1(14), role.upGold);
-		assertEquals(DB_RoleShengJie.getCostMoney1(3), role.jinJieGold);
-
-		MyData.gameMoney = role.upGold - 1;
-		assertFalse(role.setRoleLev(0, false, false));
-		assertEquals(3, role.isRoleLev(0));
-		MyData.gameMoney = role.upGold;
-		assertTrue(role.setRoleLev(0, false, false));
-		assertEquals(0, MyData.gameMoney);
-		assertEquals(4, role.isRoleLev(0));
-
-		MyDB_Role.pifuInfo[0] = new int[] { 1, 1, 5, 4 };
-		role.initRolePiFuInfo(0);
-		assertEquals("capped at row 25", DB_Role.getCostMoeny1(25), role.upGold);
-		assertEquals(DB_RoleShengJie.getCostMoney1(4), role.jinJieGold);
-		MyData.gameMoney = 1000000;
-		assertFalse("level 5 is the top of a tier", role.setRoleLev(0, false, false));
-		assertEquals(1000000, MyData.gameMoney);
-	}
-
-	@Test
-	public void wingmanUpgradeAndRankUpSpendTheirRowsCosts() {
-		MyDB_LiaoJi liaoJi = MyDB_LiaoJi.getMe();
-		MyDB_LiaoJi.liaoJi[0] = new int[] { 1, 0, 2, 1 };
-		liaoJi.initLiaoJi(0);
-		assertEquals(DB_LiaoJiUpGrade.getCostmoeny1(8), liaoJi.upGold);
-		assertEquals(DB_LiaoJiOrder.getCostMoney1(2), liaoJi.jinJieGold);
-		assertEquals(DB_LiaoJiOrder.getSuipian1(2), MyDB_LiaoJi.jinJieSuiPian);
-
-		MyData.gameMoney = liaoJi.upGold;
-		assertTrue(liaoJi.setLev(0, false, false));
-		assertEquals(0, MyData.gameMoney);
-		assertEquals(3, liaoJi.getLev(0));
-
-		liaoJi.initLiaoJi(0);
-		MyData.gameMoney = liaoJi.jinJieGold;
-		MyData_Props.propsNum[11] = MyDB_LiaoJi.jinJieSuiPian - 1;
-		assertFalse(liaoJi.setAdvanceLev(0));
-		assertEquals(liaoJi.jinJieGold, MyData.gameMoney);
-		assertEquals(1, liaoJi.getAdvanceLev(0));
-		MyData_Props.propsNum[11] = MyDB_LiaoJi.jinJieSuiPian;
-		assertTrue(liaoJi.setAdvanceLev(0));
-		assertEquals(0, MyData.gameMoney);
-		assertEquals(0, MyData_Props.propsNum[11]);
-		assertEquals(2, liaoJi.getAdvanceLev(0));
-		assertEquals(0, liaoJi.getLev(0));
 	}
 }

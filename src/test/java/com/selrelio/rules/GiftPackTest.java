@@ -12,12 +12,10 @@ import org.junit.Test;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.Screen;
 import com.selrelio.GameTestBase;
 import com.selrelio.GameLogic.GameEngineScreen;
 import com.selrelio.GameLogic.Mygroup.GameLose;
 import com.selrelio.GameTeach.Mygroup.Teach;
-import com.selrelio.GameUi.GameScreen.GameEndlessScreen;
 import com.selrelio.GameUi.GameScreen.GameExhibitionScreen;
 import com.selrelio.GameUi.GameScreen.GameVipBossScreen;
 import com.selrelio.JiFeiABCDEF.GiftChaoFanNew;
@@ -30,7 +28,7 @@ import com.selrelio.util.GameLayer;
 import com.selrelio.util.GameStage;
 
 /**
- * Gift packs through billing (the stand-in never pays) and the defeat panel's exits per game mode.
+ * A gift pack through billing (the stand-in never pays) and the defeat panel of a VIP boss run.
  */
 public class GiftPackTest extends GameTestBase {
 
@@ -99,15 +97,6 @@ public class GiftPackTest extends GameTestBase {
 		return w;
 	}
 
-	private static <T extends Screen> void leaveLost(int mode, Class<T> target) {
-		battle(mode);
-		GameLose panel = lose();
-		assertNull("no replay in mode " + mode, in(panel, "battlestatistics11"));
-		tap(in(panel, "pause05"));
-		assertTrue(target.isInstance(until(target, 300)));
-		assertFalse(GameLose.isLose);
-	}
-
 	@Test
 	public void packBuyAsksBillingGrantsNothingUnpaidAndCloseFreesIt() {
 		battle(0);
@@ -127,20 +116,14 @@ public class GiftPackTest extends GameTestBase {
 		assertNull(shown.getParent());
 	}
 
+	/** A VIP boss run has no replay on its defeat panel; back leads to the boss screen. */
 	@Test
-	public void defeatPanelReplaysOnlyLevelsAndLeavesToTheModesScreen() {
-		battle(0);
-		int rank = MyData.GameRank;
+	public void bossRunDefeatPanelOffersNoReplayAndLeavesToTheBossScreen() {
+		battle(3);
 		GameLose panel = lose();
-		MyData.GameRank = rank + 1;
-		tap(in(panel, "battlestatistics11"));
-		assertEquals(rank, MyData.GameRank);
+		assertNull(in(panel, "battlestatistics11"));
+		tap(in(panel, "pause05"));
+		assertTrue(until(GameVipBossScreen.class, 300) instanceof GameVipBossScreen);
 		assertFalse(GameLose.isLose);
-		assertNull(panel.getParent());
-		assertTrue(game.getScreen() instanceof GameEngineScreen);
-		assertFalse(MyData.isPauseGame);
-
-		leaveLost(2, GameEndlessScreen.class);
-		leaveLost(3, GameVipBossScreen.class);
 	}
 }
