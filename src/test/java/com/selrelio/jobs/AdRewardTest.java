@@ -33,7 +33,6 @@ public class AdRewardTest extends EventMenuBase {
 	/** The main-menu free gift asks the SDK for video ad 50; the watched ad grants 1000 gold and counts one gift. */
 	@Test
 	public void watchedAdGrantsTheFreeGift() {
-		signedToday();
 		toMainMenu();
 		assertEquals(1, GameMain.getGuanggao());
 		verify(GameMain.sdkInterface, atLeastOnce()).clearBanner();
