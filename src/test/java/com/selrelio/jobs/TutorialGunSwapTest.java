@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.selrelio.GameDatabase.MyDB_Qiang;
 import com.selrelio.GameLogic.Mygroup.GameChangeQiang;
 import com.selrelio.GameTeach.Mygroup.Teach2;
@@ -31,17 +30,10 @@ public class TutorialGunSwapTest extends LevelSteps {
 		frames(60);
 
 		tap(image(name(253))); // the swap button, under the step's hole
-		GameChangeQiang panel = popup(GameChangeQiang.class, 60);
-		assertNotNull(panel);
+		assertNotNull(popup(GameChangeQiang.class, 60));
 		frames(30);
 		assertEquals(10, Teach2.teachIndex);
-		Actor gun = null;
-		for (Actor a : panel.getChildren()) {
-			if (a.getListeners().size > 0 && name(MyData_Qiang.getMe().getSamllQiangImg(1)).equals(imageOf(a))) {
-				gun = a;
-			}
-		}
-		tap(gun);
+		tap(image(name(MyData_Qiang.getMe().getSamllQiangImg(1)))); // the new gun's icon in the panel
 		frames(60);
 		assertEquals(1, MyData.Qiang_ID);
 		assertTrue(Teach2.isTeachHuanQiang);
