@@ -1,7 +1,7 @@
 /*
  * Desktop stand-in for com.selrelio.SDKMessage (the Android SDKInterface). It answers as the SDK
- * stand-in com.sg.game.UnitySdk does: ads watched, nothing paid, channel and cloud config from the same
- * settings file (sdk.properties); toasts go to the console; exit() ends the application.
+ * stand-in com.sg.game.UnitySdk does: ads watched, nothing paid, channel and cloud config from the
+ * same settings file (sdk.properties); toasts go to the console; exit() ends the application.
  */
 package com.selrelio.desktop;
 
