@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.selrelio.util.GameStage;
 import com.norsatia.ActorsExtra.ActorInterface;
 
@@ -118,9 +119,11 @@ public class ActorText {
 		lable.setColor(color);
 	}
 
-	/** 按文字算大小，再按锚点定位 */
+	/** 按文字算大小，再按锚点定位；各行按锚点的左/中/右对齐 */
 	private void place() {
 		boolean isWrap = wrap && wrapWidth > 0;
+		int align = (anchor & 8) != 0 ? Align.left : (anchor & 16) != 0 ? Align.right : Align.center;
+		lable.setAlignment(align, align);
 		lable.setWrap(isWrap);
 		lable.setWidth(isWrap ? wrapWidth : lable.getPrefWidth());
 		lable.setHeight(lable.getPrefHeight());
