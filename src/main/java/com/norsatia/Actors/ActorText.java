@@ -67,6 +67,9 @@ public class ActorText {
 		lable = new Label(text, new Label.LabelStyle(font, Color.WHITE));
 		lable.setTouchable(Touchable.disabled);
 		this.anchor = anchor;
+		// 各行按锚点的左/中/右对齐
+		int align = (anchor & 8) != 0 ? Align.left : (anchor & 16) != 0 ? Align.right : Align.center;
+		lable.setAlignment(align, align);
 		setPosition(x, y);
 	}
 
@@ -119,11 +122,9 @@ public class ActorText {
 		lable.setColor(color);
 	}
 
-	/** 按文字算大小，再按锚点定位；各行按锚点的左/中/右对齐 */
+	/** 按文字算大小，再按锚点定位 */
 	private void place() {
 		boolean isWrap = wrap && wrapWidth > 0;
-		int align = (anchor & 8) != 0 ? Align.left : (anchor & 16) != 0 ? Align.right : Align.center;
-		lable.setAlignment(align, align);
 		lable.setWrap(isWrap);
 		lable.setWidth(isWrap ? wrapWidth : lable.getPrefWidth());
 		lable.setHeight(lable.getPrefHeight());
