@@ -30,6 +30,7 @@ public class MySpine extends MySpineRole implements GameSpriteType{
        // 未找到对应状态时使用第一个动作
        if(i >= motion.length){
            i = 0;
+           setAnnimationName(spineName[i][index]);
        }
 
        // A row whose next status equals its own status loops; otherwise it plays once and
@@ -95,6 +96,9 @@ public class MySpine extends MySpineRole implements GameSpriteType{
 			}
 		}
 		
+		if (i >= motion.length) {
+			return;
+		}
 		if (motion[i][0] != motion[i][1]) {
 			setStatus(motion[i][1]);
 			return;
