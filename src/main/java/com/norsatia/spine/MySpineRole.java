@@ -265,6 +265,12 @@ public class MySpineRole extends ActorInterface {
 			if (mySpineData.reloadTimer <= 0)
 				mySpineData.loadSkeleton(mySpineData.skeletonFile, true);
 		}
+		// Every role sharing the reloaded data rebuilds its own skeleton and state.
+		if (skeleton.getData() != mySpineData.skeletonData) {
+			createSpineData();
+			if (animationName != null)
+				setAnimation(animationName, isLoop);
+		}
 
 		// Applied every update, so setMix affects the next transition.
 		state.getData().setDefaultMix(mix);
