@@ -107,7 +107,7 @@ public class GameRocker extends ActorInterface implements GameConstant {
 				double rad = getRad(RockerCircleX, RockerCircleY, x, y);
 				getXY(RockerCircleX, RockerCircleY, RockerCircleR, rad);
 			} else {
-				SmallRockerCircleX = x - SmallRockerCircleR;
+				SmallRockerCircleX = x;
 				SmallRockerCircleY = y;
 			}
 			angle = GameMath.calcNormalAngle(startX, startY, x, y);
