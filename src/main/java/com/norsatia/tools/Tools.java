@@ -50,7 +50,7 @@ public class Tools implements GameConstant {
             return "imageOther/"+ PAK_ASSETS.imageNameStr[imageIndex];
         }else{
             if(!isDebugMode){
-                return  "imagePack/imageAll/"+PAK_ASSETS.packNameStr[imageIndex][2]+".png";
+                return  "imagePack/imageAll/"+getPackName(imageIndex)+".png";
             }else{
                 return "imageAll/"+getPackName(imageIndex)+"/"+ PAK_ASSETS.imageNameStr[imageIndex];
 
