@@ -265,7 +265,7 @@ public class MyDB_Dao {
 		
 		
 		// Stone data is looked up per 强化 level. For example, at lv 3 stonePower = getPower(2), and
-		// stonePowerNext = getPower(3) as long as level 4 is below the cap.
+		// stonePowerNext = getPower(3) as long as level 4 does not exceed the cap.
 		int lv = getDaoQiangHuaLv(id);
 		switch(id){
 			case 0:
@@ -277,7 +277,7 @@ public class MyDB_Dao {
 				MyDB_Dao.successRate = DB_Dao1Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao1Stone.getFeaturesBonus(lv);	//featuresBonus
 				// At the cap there is no next row. stonePowerNext then keeps its earlier value.
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao1Stone.getPower(lv);
 				}
 				break;
@@ -289,7 +289,7 @@ public class MyDB_Dao {
 				MyDB_Dao.stonePower = DB_Dao2Stone.getPower(lv!=0?lv-1:0);		//stonePower										
 				MyDB_Dao.successRate = DB_Dao2Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao2Stone.getFeaturesBonus(lv);  //featuresBonus
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao2Stone.getPower(lv);
 				}
 				break;	
@@ -301,7 +301,7 @@ public class MyDB_Dao {
 				MyDB_Dao.stonePower = DB_Dao3Stone.getPower(lv!=0?lv-1:0);		//stonePower										
 				MyDB_Dao.successRate = DB_Dao3Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao3Stone.getFeaturesBonus(lv);  //featuresBonus
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao3Stone.getPower(lv);
 				}
 				break;
@@ -313,7 +313,7 @@ public class MyDB_Dao {
 				MyDB_Dao.stonePower = DB_Dao4Stone.getPower(lv!=0?lv-1:0);			//stonePower										
 				MyDB_Dao.successRate = DB_Dao4Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao4Stone.getFeaturesBonus(lv);  //featuresBonus
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao4Stone.getPower(lv);
 				}
 				break;
@@ -325,7 +325,7 @@ public class MyDB_Dao {
 				MyDB_Dao.stonePower = DB_Dao5Stone.getPower(lv!=0?lv-1:0);		//stonePower										
 				MyDB_Dao.successRate = DB_Dao5Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao5Stone.getFeaturesBonus(lv);  //featuresBonus
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao5Stone.getPower(lv);
 				}
 				break;
@@ -337,7 +337,7 @@ public class MyDB_Dao {
 				MyDB_Dao.stonePower = DB_Dao6Stone.getPower(lv!=0?lv-1:0);		//stonePower										
 				MyDB_Dao.successRate = DB_Dao6Stone.getSuccessRate(lv);			//successRate	
 				MyDB_Dao.stonefeaturesBonus = DB_Dao6Stone.getFeaturesBonus(lv);  //featuresBonus
-				if(!isStoneManJi(lv+1)){
+				if(!isStoneManJi(lv)){
 					MyDB_Dao.stonePowerNext = DB_Dao6Stone.getPower(lv);
 				}
 				break;
@@ -383,7 +383,7 @@ public class MyDB_Dao {
 	}
 	
 	/**
-	 * Callers pass the next level. At lv 19 the argument is 20, which counts as maxed.
+	 * Returns true once lv reaches MaxDaoQiangHuaLv. For example, 20 counts as maxed.
 	 */
 	public static boolean isStoneManJi(int lv){
 		if(lv>=(MaxDaoQiangHuaLv)){
