@@ -174,6 +174,9 @@ public class MyDB_LiaoJi implements GameConstant {
     public boolean setAdvanceLev(int type) {
         // jinJieGold and jinJieSuiPian are whatever the last initLiaoJi call set, so
         // initLiaoJi(type) must run for this same type first.
+        if (liaoJi[type][3] >= 4) {
+            return false;
+        }
         if (!MyData.jinBi(jinJieGold)) {
             //僚机金币不足
             return false;
