@@ -174,9 +174,9 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang1Stone
 					.getSuccessRate(stoneLv);
 
-			// This is skipped once stoneLv reaches 19, and stonePowerNext then keeps whatever the
+			// This is skipped once stoneLv reaches 20, and stonePowerNext then keeps whatever the
 			// previous call left in it.
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang1Stone
 						.getPower(stoneLv);
@@ -195,7 +195,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang2Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang2Stone
 						.getPower(stoneLv);
@@ -214,7 +214,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang3Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang3Stone
 						.getPower(stoneLv);
@@ -233,7 +233,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang4Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang4Stone
 						.getPower(stoneLv);
@@ -252,7 +252,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang5Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang5Stone
 						.getPower(stoneLv);
@@ -271,7 +271,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang6Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang6Stone
 						.getPower(stoneLv);
@@ -290,7 +290,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang7Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang7Stone
 						.getPower(stoneLv);
@@ -309,7 +309,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang8Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang8Stone
 						.getPower(stoneLv);
@@ -328,7 +328,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang9Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang9Stone
 						.getPower(stoneLv);
@@ -351,7 +351,7 @@ public class MyDB_Qiang extends MyData {
 			successRate = DB_Qiang10Stone
 					.getSuccessRate(stoneLv);
 
-			if (!isStoneManJi(stoneLv + 1)) {
+			if (!isStoneManJi(stoneLv)) {
 				// 防止 stoneLv >20 越界
 				stonePowerNext = DB_Qiang10Stone
 						.getPower(stoneLv);
