@@ -71,6 +71,7 @@ public class BossHp implements GameConstant {
 						hpTiaoDI++;
 						if (hpTiaoDI >= HpTiaoNum) {
 							// Last bar emptied; returning true ends this action.
+							hp.setClip(0, 0, 0, hp.getHeight());
 							return true;
 						}
 						hp.setColor(rgb[hpTiaoDI][0] / 255f, rgb[hpTiaoDI][1] / 255f, rgb[hpTiaoDI][2] / 255f, 1);
