@@ -111,7 +111,7 @@ public class EnemyInterface extends MyData
         maxhp = hp;
         int startPoint[] =
         {
-                map.getX(), map.getX() + map.getHeight()
+                map.getX(), map.getY() + map.getHeight()
         };
         setaStartPoint(startPoint[0], startPoint[1]);
         // The end point lies patrolDistance to the left of the start at the same y, e.g. start x
