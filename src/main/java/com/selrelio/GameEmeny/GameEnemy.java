@@ -165,7 +165,7 @@ public class GameEnemy extends MySpine implements GameConstant {
 	 */
 	private void back() {
 
-		backDistance = enemyInterface.getRigidityres() - engine.qiang.getFightOff();
+		backDistance = engine.qiang.getFightOff() - enemyInterface.getRigidityres();
 
 		getHurtChiXuTime();
 		isBack = true;
