@@ -73,6 +73,7 @@ public class OutBuff extends MyData
 	{
 		// Group.clear also drops the per-frame action, so a replaced buff stops running. The field
 		// is null afterwards.
+		group.remove();
 		group.clear();
 		group = null;
 	}
