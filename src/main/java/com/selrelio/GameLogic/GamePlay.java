@@ -830,8 +830,9 @@ public class GamePlay extends MyData{
 	 */
 	public void initUI_Qiang(int gridShu,final GameChangeQiang myGroup) {
 		if(qiangGroup!=null){
-			// The old group is only emptied. A new group is then built and added.
+			// The old group is emptied and taken off the stage. A new group is then built and added.
 			qiangGroup.clear();
+			qiangGroup.remove();
 		}
 		qiangGroup = new Group();
 		qiangGroup.setTransform(false);
