@@ -41,8 +41,10 @@ public class RoleBuff extends MyData {
 			if (p_attack == null) {
 				if (p_speed != null)
 					p_speed.clear();
+				p_speed = null;
 				if (p_cirt != null)
 					p_cirt.clear();
+				p_cirt = null;
 				p_attack = MyData_Particle
 						.getMe().particle_daojubuffgongji_role.create(
 								GameEngineScreen.role.roleGroup, 0, 0);
@@ -57,8 +59,10 @@ public class RoleBuff extends MyData {
 			if (p_speed == null) {
 				if (p_cirt != null)
 					p_cirt.clear();
+				p_cirt = null;
 				if (p_attack != null)
 					p_attack.clear();
+				p_attack = null;
 				p_speed = MyData_Particle
 						.getMe().particle_daojubuffyidong_role.create(
 								GameEngineScreen.role.roleGroup, 0, 0);
@@ -73,8 +77,10 @@ public class RoleBuff extends MyData {
 			if (p_cirt == null) {
 				if (p_speed != null)
 					p_speed.clear();
+				p_speed = null;
 				if (p_attack != null)
 					p_attack.clear();
+				p_attack = null;
 				p_cirt = MyData_Particle
 						.getMe().particle_daojubuffbaoji_role.create(
 								GameEngineScreen.role.roleGroup, 0, 0);
