@@ -43,11 +43,11 @@ public class Boss6FireQiu extends ActorImage {
 			setPosition(enemy.getX() - 180, enemy.getY() - 110);
 			// The aim is taken from the point before the 50 px Y shift below.
 			angelRad = (float) ((360 - GameMath.getAngel((int) getX(), (int) getY(), (int) GameEngineScreen.role.getX(), (int) GameEngineScreen.role.getY() - 35)) * Math.PI / 180);//得到人跟我面的角度
-			// Only the actor shifts. The particle inside the group is eased 60 px on Y over 0.4 s
+			// Only the actor shifts. The particle inside the group is eased 50 px on Y over 0.4 s
 			// to meet it.
 			setY(getY()-50);
 			GameAction.clean();
-			GameAction.moveTo(0, particle.getY()-60, 0.4f);
+			GameAction.moveTo(0, particle.getY()-50, 0.4f);
 			GameAction.startAction(particle, true, 1);
 		} else {
 
