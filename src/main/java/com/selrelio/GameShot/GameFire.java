@@ -179,11 +179,7 @@ public class GameFire extends ActorSpriteExtra implements GameConstant,Pool.Pool
 			// 350, target 10 gives 357. Angles are not wrapped into 0..360.
 			if (Math.abs(rote - rotaAngle) > 180) {
 				if (Math.abs(rote - rotaAngle) > 360 - MAX_ROTE) {
-					if (rote > rotaAngle) {
-						rote = rotaAngle + MAX_ROTE;
-					} else {
-						rote = rotaAngle - MAX_ROTE;
-					}
+					isActive = false;
 				} else if (Math.abs(rote - rotaAngle) > MAX_ROTE) {
 					if (rote > rotaAngle) {
 						rote = rotaAngle - MAX_ROTE;
@@ -323,7 +319,7 @@ public class GameFire extends ActorSpriteExtra implements GameConstant,Pool.Pool
 	public boolean isHitEnemy(float step) {
 		// Sub-steps of 3 pixels so fast shots cannot skip over thin targets. Example: step 10
 		// gives 4 checks.
-		int ss = Math.abs((int) (step / 3 + 1));
+		int ss = (int) (Math.abs(step) / 3 + 1);
 		int zheng = 1;
 		if (step < 0) {
 			zheng = -1;
@@ -430,7 +426,7 @@ public class GameFire extends ActorSpriteExtra implements GameConstant,Pool.Pool
 				// Only x advances per sub-step. run() then overwrites the position from its own
 				// saved start, so these steps only serve the checks.
 				this.setPosition(tempx + zheng * 3, tempy);
-				this.setRotation((360 - rotaAngle));
+				this.setRotation((360 - (rotaAngle + pyAngle)));
 				updataHitPolygon();
 			}
 		}
@@ -504,6 +500,7 @@ public class GameFire extends ActorSpriteExtra implements GameConstant,Pool.Pool
 		getFireTopPoint[1] = 0;
 		if (group != null) {
 			group.clear();
+			group.remove();
 		}
 		if (timer != null) {
 			// The timer is rebuilt in init for the flame only.
