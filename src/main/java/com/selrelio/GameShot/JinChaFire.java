@@ -18,10 +18,16 @@ public class JinChaFire extends ActorImage {
 	float speed = 4;
 	int attack;
 	/**
-	 * Static, so every instance shares one particle group. Each constructor repositions it and
-	 * adds another particle to it.
+	 * Each instance owns its particle group. The constructor positions it and adds a particle
+	 * to it.
 	 */
-	private static Group roGroup=new Group();
+	private Group roGroup=new Group(){
+		// Takes itself off the stage once its particle has ended.
+		public void act(float delta){
+			super.act(delta);
+			if(!hasChildren()) remove();
+		}
+	};
 	public JinChaFire(GameEnemy enemy) {
 		super(303);
 		MyData_Particle.getMe().particle_enemy10Attack.create(roGroup, 0, 0);
