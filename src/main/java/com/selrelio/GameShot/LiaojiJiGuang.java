@@ -126,6 +126,7 @@ public class LiaojiJiGuang extends MyData {
 							}
 						}
 						hitEnemy();
+						time++;
 					} else {
 						// Fires once. The particle depends on whether charging reached stage 1.
 						isNOFaSheJIGuang = false;
@@ -142,7 +143,8 @@ public class LiaojiJiGuang extends MyData {
 						MyData_Sound.getMe().sonudKaiQiang(1);
 					}
 				} else {
-					if (time == 0) {
+					if (isNOFaSheJIGuang) {
+						isNOFaSheJIGuang = false;
 						MyData_Particle.getMe().particle_qiang9cjfashe.create(group, 0, 0);
 						MyData_Sound.getMe().sonudKaiQiang(1);
 					}
