@@ -86,6 +86,7 @@ public class RoleJiGuangQiang extends MyData{
 				if(GameEngineScreen.role.isJump()){
 					// A jump at any frame sends the shot down the immediate-fire path for the rest
 					// of its life, and charging stops.
+					if(!iszhijifashe && isNOFaSheJIGuang) time=0;
 					iszhijifashe=true;				
 				}
 				
@@ -121,7 +122,7 @@ public class RoleJiGuangQiang extends MyData{
 								// For the first 12 frames of a full-charge beam, the role is moved
 								// through roleMove(-5, 0, dir). liaoJi is shifted 5 px per frame,
 								// left when facing 1 and right otherwise, for 60 px in total.
-								if (time < 12) {
+								if (time++ < 12) {
 									if(jieduan==1){
 										int dir=0;
 										if(GameEngineScreen.role.getDir() != 1){
