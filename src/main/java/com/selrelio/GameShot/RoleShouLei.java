@@ -79,6 +79,7 @@ public class RoleShouLei extends ActorImage{
 	@Override
 	public void clear() {
 		roGroup.clear();
+		roGroup.remove();
 		// roGroup is null from here on, and me is cleared so getMe builds a new grenade. The bar
 		// collapses to height 0.
 		roGroup = null;
