@@ -85,6 +85,7 @@ public class TuJiuFire extends ActorImage{
 		if(!isDelete) isHitEnemy();
 		if(isDelete){
 			roGroup.clear();
+			roGroup.remove();
 			roGroup = null;
 			clean();
 		}
