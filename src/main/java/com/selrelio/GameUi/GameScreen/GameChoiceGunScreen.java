@@ -194,6 +194,7 @@ public class GameChoiceGunScreen extends GameScreen {
 		choiceGorup.remove();
 		choiceGorup.clear();
 		choiceGorup=null;
+		gClipGroup.remove();
 		// These flags are cleared so the next entry to this screen starts without special weapons
 		// selected.
 		GameArmsShow.isSpecialQiang=false;
