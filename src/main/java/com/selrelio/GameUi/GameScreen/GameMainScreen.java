@@ -839,7 +839,7 @@ public class GameMainScreen extends GameScreen {
 				0.45f, Interpolation.swing);
 		MoveToAction a8 = Actions.moveTo(
 
-		bossVipButton.getWidth() / 2 + 358,
+		bossVipButton.getWidth() / 2 + 365,
 				bossVipButton.getHeight() / 2 + 272, 0.5f,
 				Interpolation.swing);
 
