@@ -117,9 +117,9 @@ public class GameReadyScreen extends GameScreen {
 	 * 第一章通关后开启噩梦模式
 	 */
 	public void chuLiDY() {
-		// Fires only when the normal-mode highest open level is exactly 6. It unlocks the first
+		// Fires once the normal-mode highest open level reaches 6. It unlocks the first
 		// nightmare level, and isDYOpen keeps it from repeating.
-		if ((MyData.GamePTOpenMaxRank == 6) && !MyData.isDYOpen) {
+		if ((MyData.GamePTOpenMaxRank >= 6) && !MyData.isDYOpen) {
 			MyData.isDYOpen = true;
 			MyData_RankMap.getMe().rankDY[0] = 1;
 			GameHirt.hint("噩梦模式已开启", 60);
@@ -293,6 +293,7 @@ public class GameReadyScreen extends GameScreen {
 		// 地图介绍下面放到里面的黑色小板
 		throughBlack = new ActorSprite(0, 77, smallBlackGroup, new int[] { 158, 164, 165, 166, 167,
 				168 });
+		throughBlack.setTexture(randid);
 
 		// The origin is the header's centre, so the shrink and regrow in refRank scale around it.
 		smallBlackGroup.setOrigin(throughBlack.getWidth() / 2, throughBlack.getHeight() / 2);
@@ -456,6 +457,7 @@ public class GameReadyScreen extends GameScreen {
 		});
 
 		ref();
+		throughDifficult.setVisible(randid != 5);
 		through01.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -581,7 +583,7 @@ public class GameReadyScreen extends GameScreen {
 					/* 变成噩梦的切换关卡 */
 					if (throughDifficult.getCurTextureID() == 0) {
 						// The difficulty particle shows only in normal mode; switching back to
-						// normal re-creates it through createParticle.
+						// normal re-creates it.
 						MyData_Particle_Ui.getMe().changeDifficultParticle.clear();
 						throughDifficult.setTexture(1);
 						gameMapGroups.get(0).nowGroup.clear();
@@ -594,7 +596,9 @@ public class GameReadyScreen extends GameScreen {
 								groupPYpoint[randid][1]);
 					} else if (throughDifficult.getCurTextureID() == 1) {
 						/* 切换回普通模式的关卡 */
-						createParticle();
+						MyData_Particle_Ui.getMe().changeDifficultParticle.create(blackGroup,
+								throughDifficult.getX() + (throughDifficult.getWidth() / 2),
+								throughDifficult.getY() + (throughDifficult.getHeight() / 2));
 						throughDifficult.setTexture(0);
 						gameMapGroups.get(0).nowGroup.clear();
 
