@@ -184,8 +184,8 @@ public class GameTeach implements GameConstant {
                 break;
             case 7:
                 // The bottom buttons shift with GameMain.getBestirAd(), so the mask moves 65
-                // pixels right and the marker 45 when it is true. The click bounds stay at x 364
-                // in both layouts.
+                // pixels right and the marker 45 when it is true. The click bounds follow the
+                // mask in both layouts.
                 if (!GameMain.getBestirAd()) {
                     new ActorMask2(0, new int[]{314, 92, 93, 46}, tGroup);
                 } else {
@@ -197,7 +197,7 @@ public class GameTeach implements GameConstant {
                 } else {
                     MyData_Particle_Ui.getMe().teachParticle.create(tGroup, 408, 112);
                 }
-                clikActor.setBounds(364, 92, 93, 46);
+                clikActor.setBounds(!GameMain.getBestirAd() ? 314 : 379, 92, 93, 46);
                 tGroup.addActor(clikActor);
                 createListen(7);
                 break;
