@@ -278,7 +278,7 @@ public class GameVipScreen extends GameScreen {
                             vipGroups.get(0).clean();
                             vipGroups.remove(0);
                             // downX is reset so the next page turn is measured afresh.
-                            downX = 0;
+                            downX = Gdx.input.getX();
                             isone = false;
                         }
                     });
@@ -293,7 +293,7 @@ public class GameVipScreen extends GameScreen {
                     }
                     isone = true;
                     if (vipIndex == 1) {
-                        downX = 0;
+                        downX = Gdx.input.getX();
                         isone = false;
                         return;
                     }
@@ -309,7 +309,7 @@ public class GameVipScreen extends GameScreen {
                         public void run() {
                             vipGroups.get(0).clean();
                             vipGroups.remove(0);
-                            downX = 0;
+                            downX = Gdx.input.getX();
                             isone = false;
                         }
                     });
