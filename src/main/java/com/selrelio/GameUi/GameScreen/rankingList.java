@@ -31,7 +31,7 @@ class rankingList implements GameConstant{
 		
 		//排行榜前三位或者我的排行榜(不超过5000)，后面均为纯数字
 		if (id == GameRankingScreen.myRankListLocation && (GameRankingScreen.recordRankList[id] + 1) > 5000) {//超过5000名
-			new ActorImage(1260, 86, id*67+149 , rs.listGroup);
+			new ActorImage(1260, 86, id*68+149 , rs.listGroup);
 		} else if ((GameRankingScreen.recordRankList[id] + 1) > 3) {//超出前三的纯数字
 			new ActorNum(10, GameRankingScreen.recordRankList[id] + 1, 125,id*68+148-5, rs.listGroup, (byte) 1);
 		} else {//排行前三
