@@ -301,6 +301,9 @@ public class GameActiveGroup extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 activeresultbutton.setScale(1f);
+                if (x < 0 || y < 0 || x >= activeresultbutton.getWidth() || y >= activeresultbutton.getHeight()) {
+                    return;
+                }
                 // The refresh only happens if 5000 can be paid, matching the cost shown by the
                 // label created earlier.
                 if (MyData.isCostMoeny(5000)) {
@@ -326,6 +329,9 @@ public class GameActiveGroup extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 activestartbutton.setScale(1f);
+                if (x < 0 || y < 0 || x >= activestartbutton.getWidth() || y >= activestartbutton.getHeight()) {
+                    return;
+                }
                 System.out.println("活跃抽取");
                 // Each release spends one free draw. At 0 the button is disabled, so the count
                 // cannot be spent again.
