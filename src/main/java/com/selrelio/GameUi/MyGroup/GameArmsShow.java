@@ -1334,7 +1334,7 @@ public class GameArmsShow extends Object implements GameConstant {
 
 		switch (type) {
 		case 0:
-			strengThenGun=new ActorSprite(116, 74, strengThenGroup,new int[]{1409,1408,1407,1406,1405,1404,1403,1402,1401,1400});
+			strengThenGun=new ActorSprite(116, 74, strengThenGroup,new int[]{1409,1408,1407,1406,1404,1405,1403,1402,1401,1400});
 			strengThenGun.setOrigin(strengThenGun.getWidth()/2, strengThenGun.getHeight()/2);
 			strengThenGun.setScale(0.85f);
 			break;
@@ -1348,7 +1348,7 @@ public class GameArmsShow extends Object implements GameConstant {
 		}
 		strengThenGun.setTexture(arms_Id);
 		
-		if (MyDB_Qiang.unlocktype==2) {
+		if ((type==0?MyDB_Qiang.unlocktype:MyDB_Dao.unlocktype)==2) {
 			strengThenVipBlack=new ActorImage(1349, 255, 82, strengThenGroup);
 		}
 		strengThenOk=new ActorSprite(152, 390, strengThenGroup,new int[]{1464,1464});
