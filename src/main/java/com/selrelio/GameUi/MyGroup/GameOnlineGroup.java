@@ -237,14 +237,14 @@ public class GameOnlineGroup extends MyGroup {
 			onlineCompete[i].setVisible(true);
 			onlineImage[i].setVisible(true);
 
-			if (GameTaskScreen.onlineNum != null) {
+			if (GameTaskScreen.onlineNum != null && MyData_OnLine.getMe().canReceive(i) == 1) {
 				GameTaskScreen.onlineNum.setNum(GameTaskScreen.onlineNum.getNum() - 1);
 				if (GameTaskScreen.onlineNum.getNum() == 0) {
 					GameTaskScreen.onlineImage.setVisible(false);
 					GameTaskScreen.onlineNum.setVisible(false);
 				}
 			}
-			if (GameMenuBar.taskNum != null) {
+			if (GameMenuBar.taskNum != null && MyData_OnLine.getMe().canReceive(i) == 1) {
 				GameMenuBar.taskNum.setNum(GameMenuBar.taskNum.getNum() - 1);
 				if (GameMenuBar.taskNum.getNum() == 0) {
 					GameMenuBar.taskSpot.setVisible(false);
