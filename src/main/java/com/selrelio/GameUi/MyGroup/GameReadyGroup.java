@@ -442,6 +442,7 @@ public class GameReadyGroup extends MyData {
             // an actor rather than duplicating it.
             readyDown.addActor(dropThings);
         }
+        readyDown.addActor(dropThings);
         // 所有格子都已占用时回到第一格
         if (i >= propsImgIds.length) {
             // When every entry is filled, i is 0 here, so the first-clear diamond below is drawn
