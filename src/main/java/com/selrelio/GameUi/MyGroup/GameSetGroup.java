@@ -152,7 +152,7 @@ public class GameSetGroup extends MyGroup {
                             } else {
                                 MyData_headAndName.getMe().setHeadId(headId);
                                 GameMenuBar.roleHand.setTexture(headId);
-                                if (MyData_Particle_Ui.getMe().viphand == null) {
+                                if (MyData_Particle_Ui.getMe().viphand != null) {
                                     MyData_Particle_Ui.getMe().viphand.
                                             create(GameMenuBar.ziji, GameMenuBar.roleHand.getX() + GameMenuBar.roleHand.getWidth() / 2, GameMenuBar.roleHand.getY() + GameMenuBar.roleHand.getHeight() / 2);
                                 }
