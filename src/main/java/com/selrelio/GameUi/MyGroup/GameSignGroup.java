@@ -405,7 +405,7 @@ public class GameSignGroup extends MyGroup{
 		signButton.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				GameUiSoundUtil.anNiuSound();
-				// The button is pressed down to 0.75 and released back to 0.8, its ad-build scale.
+				// The button is pressed down to 0.75 and released back to its resting scale, 0.8 on ad builds.
 				signButton.setScale(0.75f);
 				return true;
 			}
@@ -415,7 +415,7 @@ public class GameSignGroup extends MyGroup{
 				if(MyData_Sign.getMe().nowDaySign()){
 					GameHirt.hint("当天已经签到过了", 30);
 				}
-				signButton.setScale(0.8f);
+				signButton.setScale(GameMain.getBestirAd() ? 0.8f : 1f);
 				
 				
 				if (GuangGao.qiaodaostatus!=1) {
@@ -443,12 +443,14 @@ public class GameSignGroup extends MyGroup{
 							MyData_Sign.getMe().setSignInfo(i);
 							repairOrCompleteList.get(i).type = MyData_Sign.getMe().getTodaySignInfo(i);
 							repairOrCompleteList.get(i).setMyTexture();
+							getPlayerThing(true, i);
 							MyData_Sign.getMe().setSignID();
 							MyData_Sign.getMe().setSignDay();
+						} else {
+							getPlayerThing(true, i);
 						}
-						// getPlayerThing(true, …) reads the current sign id, so calling it after
-						// setSignID shows the reward for the updated id.
-						getPlayerThing(true, i);
+						// getPlayerThing(true, …) reads the current sign id, so it is called
+						// before setSignID, as in the ad path.
 						clipImage.setClip(0, 0, clipImage.getWidth()/20*MyData_Sign.getMe().getSignDay(), 9);
 						// The sign changes are saved before the panel closes.
 						GameStartLoadScreen.userData.writeMyRecord(1);
@@ -550,6 +552,11 @@ public class GameSignGroup extends MyGroup{
 						}else {
 							MyData_Sign.getMe().setSignCiShu();
 							sign01.setNum(MyData_Sign.getMe().getSignCiShu());
+							if (MyData_Sign.getMe().getSignCiShu()<=0) {
+								sign02.setNum(40);
+								sign02.setVisible(true);
+								diamondImage.setVisible(true);
+							}
 						}
 						
 						// setSignInfo must run before getTodaySignInfo so the cell picks up its
