@@ -166,7 +166,9 @@ public class GameZQChouJiang extends MyGroup implements GameConstant {
 								// in cj().
 								yszdNum = zdTnum - stopID; // 计算应该停止的转盘个数
 								timer.setFrequency(0.1f);
+								int keepZpNum = zpNum;
 								cerat_stopID();
+								zpNum = keepZpNum;
 								zqclose.setVisible(false);
 								xinxi.setTouchable(Touchable.disabled);
 							}
@@ -312,8 +314,8 @@ public class GameZQChouJiang extends MyGroup implements GameConstant {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				cjbutton.setScale(0.95f);
 				if (zuanDongType <= 0) {
+					cjbutton.setScale(0.95f);
 					if (zpNum > 0) {
 						zpNum--;
 						zuanDongType = 1;
