@@ -1,6 +1,7 @@
 package com.selrelio.GameUi.MyGroup;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -8,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.selrelio.GameABC.GameSwitch;
 import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
@@ -92,6 +94,11 @@ class rankInfo implements GameConstant{
 				
 				if(GameReadyScreen.errorOperation)
 					return;
+				
+				// A level already chosen (or the screen being left) slides the group by a sequence.
+				for(Action a : GameReadyScreen.totalBlackGroup.getActions())
+					if(a instanceof SequenceAction)
+						return;
 				
 				// The black group slides to y 432 first. The choice is recorded and GameReadyGroup
 				// is built only when the slide ends, since the run action follows it in the
