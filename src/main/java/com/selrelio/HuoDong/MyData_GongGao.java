@@ -25,6 +25,7 @@ public class MyData_GongGao extends MyGroup
 	GameTimer timer;
 	ActorText text1;
 	Group group;
+	private float textStartX;
 	public static String str[] = new String[] { 
 		"获得至尊VIP，得到VIP权限",
 		"开启终极武器，从此秒杀一切",
@@ -61,6 +62,7 @@ public class MyData_GongGao extends MyGroup
 		// Puts the label's left edge at x 598, which is 250 + 348. A label 200 wide gets x = 100 +
 		// 598 = 698.
 		text.setPosition(text.getLable().getWidth()/2+598, 50);
+		textStartX = text.getLable().getX();
 		
 		
 		
@@ -99,6 +101,11 @@ public class MyData_GongGao extends MyGroup
 		timer.istrue();
 		// 公告文字向左滚动
 		text.getLable().setX(text.getLable().getX()-1);
+		// 文字完全移出裁剪区左侧后回到右侧起点
+		if (text.getLable().getX() < textStartX - 348 - text.getLable().getWidth())
+		{
+			text.getLable().setX(textStartX);
+		}
 	}
 
 }
