@@ -60,9 +60,10 @@ public class GiftChaoZhiDaLiBaoNew extends parent_Data implements property,
 				daLiBaoTongYiCHuLi.quxiao();
 			} else {
 				if (daLiBaoTongYiCHuLi.group != null) {
-					// clear() empties the group but leaves it attached to its parent, unlike the
-					// remove() used in the other branch.
+					// clear() empties the group and remove() detaches it from its parent, as in
+					// the other branch.
 					daLiBaoTongYiCHuLi.group.clear();
+					daLiBaoTongYiCHuLi.group.remove();
 					daLiBaoTongYiCHuLi.group = null;
 
 					// This sits behind the null check, so repeated calls cancel only once.
