@@ -488,8 +488,8 @@ public class LiaoJi extends MyData{
 	
 	// 转向(0->向左, 1->向右)
 	private void setDir(int tape){
-		// Mirrors by negative X scale, only when the direction actually changes.
-		if (dir != tape) {	
+		// Mirrors by negative X scale, only when the direction or the drawn scale differs.
+		if (dir != tape || group.getScaleX() != (tape != 0 ? 1 : -1)) {	
 			dir = tape;
 			if (dir != 0) {
 				group.setScale(1, 1);
