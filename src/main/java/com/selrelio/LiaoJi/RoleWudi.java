@@ -26,7 +26,7 @@ public class RoleWudi {
 
 	public void clear()
 	{
-		particle.clear();
+		if (particle != null) particle.clear();
 		me=null;
 		MyData_Particle.getMe().particle_wudijiesu.create(GameEngineScreen.role.roleGroup, 0, -55);
 	}
