@@ -349,7 +349,11 @@ public class MyData_AddEnemyAndObj implements GameConstant{
 			// markers never are.
 			if (collision_end.getType() >= 100 && collision_end.getType() <= 100+30){
 				GameStage.addActor(enemy,2);
-				enemy.enemyHp = new EnemyHp(enemy);//血条生成
+				if (collision_end.getType() >= 120 && collision_end.getType() <= 125) {
+					enemy.bossHp = new BossHp(enemy);
+				}else {
+					enemy.enemyHp = new EnemyHp(enemy);//血条生成
+				}
 			}
 			
 		}
