@@ -119,7 +119,7 @@ public class MyData_BossThings extends MyData{
 		// counts as 1.
 		for (int i = 0; i < things.length; i++) {
 			//生成物品数量
-			int Num = GameRandom.result(things[i][1], things[i][1]+ 1);
+			int Num = GameRandom.result(things[i][1], things[i][2] + 1);
 			
 			int money = 0;		
 			if (things[i][0] == 0) {
