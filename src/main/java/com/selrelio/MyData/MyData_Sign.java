@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class MyData_Sign extends MyData {
 	private static MyData_Sign me;
@@ -74,6 +75,7 @@ public class MyData_Sign extends MyData {
 	 */
 	public static int daysBetween(String smdate, String bdate) throws ParseException {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(sdf.parse(smdate));
 		long time1 = cal.getTimeInMillis();
@@ -138,8 +140,7 @@ public class MyData_Sign extends MyData {
 		}
 
 		System.out.println(nowDate + "  " + nowMonth + "   " + nowYear);
-		// All daily counters below reset only when checkDate sees a later calendar day in the same
-		// year.
+		// All daily counters below reset only when checkDate sees a later calendar day.
 		if (checkDate(nowDate, nowMonth, nowYear)) {
 
 			datatime = simpleFormatter.format(date);
@@ -216,9 +217,9 @@ public class MyData_Sign extends MyData {
 
 		boolean isTrue = false;
 		lostDays = 0;
-		if (now_y == lastY) {
-			if (now_m != lastM) {
-				if (lastM <= now_m) {
+		if (now_y >= lastY) {
+			if (now_y != lastY || now_m != lastM) {
+				if (now_y > lastY || lastM <= now_m) {
 					try {
 						// Example: a gap of 3 with signID 4 marks slots 4 to 6 as missed (state 1)
 						// and moves signID to 7. A gap of 1 marks only the current slot and leaves
@@ -284,6 +285,8 @@ public class MyData_Sign extends MyData {
 				} else {
 					days = 29;
 				}
+			} else {
+				days = 28;
 			}
 			break;
 		case 3:
