@@ -137,7 +137,7 @@ public class Mydata_UI_JiaCheng extends MyData {
 	 */
 	public float getMoeny() {
 		float temp = 100;
-		temp -= MyData_Vip.getMe().getVipMoneyBonus();
+		temp += MyData_Vip.getMe().getVipMoneyBonus();
 		return temp / 100;
 	}
 
