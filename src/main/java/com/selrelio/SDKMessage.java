@@ -62,7 +62,7 @@ public class SDKMessage implements SDKInterface {
 
 	// 检测是否为手机号
 	public static boolean isMobile(String mobiles) {
-		String MOBILE = "^((13[0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$";
+		String MOBILE = "^((13[0-9])|(14[0-9])|(15[^4,\\D])|(16[0-9])|(17[0-9])|(18[0-9])|(19[0-9]))\\d{8}$";
 		/** 验证手机号 */
 		Pattern p;
 		p = Pattern.compile(MOBILE);
@@ -122,13 +122,15 @@ public class SDKMessage implements SDKInterface {
 										Toast.LENGTH_SHORT).show();
 								return;
 							}
-							field.setAccessible(true);
-							try {
-								field.set(dialog, true);
-							} catch (IllegalArgumentException e) {
-								e.printStackTrace();
-							} catch (IllegalAccessException e) {
-								e.printStackTrace();
+							if (field != null) {
+								field.setAccessible(true);
+								try {
+									field.set(dialog, true);
+								} catch (IllegalArgumentException e) {
+									e.printStackTrace();
+								} catch (IllegalAccessException e) {
+									e.printStackTrace();
+								}
 							}
 							GameHandGroup.handName.setText(nickname);
 							GameMenuBar.roleName.setText(nickname);
