@@ -39,9 +39,9 @@ public class ActorMapTiled extends ActorInterface implements GameConstant {
 		img = Tools.getImage(resID);
 		setSize(img.getRegionWidth(), img.getRegionHeight());
 		setClip(0, 0, img.getTexture().getWidth(), img.getTexture().getHeight());
-		// At this point clipw is the full texture width and clipy is 0, so a 512-wide texture with
-		// x=600 and y=40 is placed at (88, 40).
-		setPosition(x - clipw, y - clipy); 
+		// At this point clipx and clipy are 0, so a 512-wide texture with
+		// x=600 and y=40 is placed at (600, 40).
+		setPosition(x - clipx, y - clipy); 
 		GameStage.addActor(this, z, layer);
 	}
 
