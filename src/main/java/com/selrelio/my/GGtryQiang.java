@@ -44,7 +44,8 @@ public class GGtryQiang extends MyGroup implements GameConstant {
 	// 选出下一个尚未拥有且本轮还没试过的武器
 	public static void setTryID() {
 		System.out.println("tryID1==" + tryID);
-		// Picks the lowest slot at or after tryID whose item flag is not 1. Slots 0 to 2 are guns
+		// Picks the lowest slot at or after tryID whose item flag is not 1, searching again from
+		// slot 0 when every slot from tryID onward is flagged. Slots 0 to 2 are guns
 		// from tryIDArray, and slot 3 is blade 5. For example, tryID 2 with gun 9 flagged and
 		// blade 5 unflagged becomes 3.
 		if (MyDB_Qiang.qiangLv[5][2] == 1 || tryID > 0 && tryID <= 3) {
@@ -52,6 +53,10 @@ public class GGtryQiang extends MyGroup implements GameConstant {
 				if (MyDB_Qiang.qiangLv[9][2] == 1 || tryID > 2) {
 					if (MyDB_Dao.DaoLv[5][2] == 1 || tryID > 3) {
 						System.out.println("tryID2==" + tryID);
+						if (tryID > 0) {
+							tryID = 0;
+							setTryID();
+						}
 					} else {
 						tryID = 3;
 					}
