@@ -1322,6 +1322,7 @@ public class GuangGao implements GameConstant
     {
 
         group_cha=new Group();
+        final Group own=group_cha;
         GameStage.addActor(group_cha, GameLayer.max_7);
         final ActorImage libaobgButton=new ActorImage(0,0,0,group_cha);
         libaobgButton.setAlpha(0.75f);
@@ -1331,8 +1332,11 @@ public class GuangGao implements GameConstant
             @Override
             public void clicked(InputEvent event, float x, float y)
             {
-                group_cha.clear();
-                group_cha=null;
+                own.clear();
+                if (group_cha==own)
+                {
+                    group_cha=null;
+                }
             }
         };
         // Tapping the dim background or the image dismisses the popup. It also closes itself after
@@ -1363,8 +1367,11 @@ public class GuangGao implements GameConstant
                 time+=delta;
                 if (time>=5)
                 {
-                    group_cha.clear();
-                    group_cha=null;
+                    own.clear();
+                    if (group_cha==own)
+                    {
+                        group_cha=null;
+                    }
                     return true;
                 }
 
