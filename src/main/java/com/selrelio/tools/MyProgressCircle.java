@@ -41,6 +41,7 @@ public class MyProgressCircle extends Image
      float[] fv;
 
      static TextureRegion texture;
+     private TextureRegion region;
      private static PolygonSpriteBatch polyBatch;
 
      /**
@@ -50,8 +51,10 @@ public class MyProgressCircle extends Image
      public MyProgressCircle(int imgId)
      {
     	 super(texture=Tools.getImage(imgId));
+         region = texture;
 
-         polyBatch = new PolygonSpriteBatch();
+         if (polyBatch == null)
+             polyBatch = new PolygonSpriteBatch();
          center = new Vector2(getWidth() / 2, getHeight() / 2);
          centerTop = new Vector2(getWidth() / 2, getHeight());
          leftTop = new Vector2(0, getHeight());
@@ -110,7 +113,7 @@ public class MyProgressCircle extends Image
     	 
     	    EarClippingTriangulator ear = new EarClippingTriangulator();
     	    ShortArray array = ear.computeTriangles(fv);
-    	    PolygonRegion polyReg = new PolygonRegion(texture, fv, array.toArray());
+    	    PolygonRegion polyReg = new PolygonRegion(region, fv, array.toArray());
     	    PolygonSprite poly = new PolygonSprite(polyReg);
     	    poly.setOrigin(getOriginX(), getOriginY());
     	    poly.setPosition(getX(), getY());
