@@ -32,7 +32,7 @@ public class drawGameTime implements GameConstant {
 	public void run(int s) {
 		if (hours != null)
 			hours.setNum(s / 3600);
-		minutes.setNum(s / 60);
+		minutes.setNum(hours != null ? (s / 60) % 60 : s / 60);
 		seconds.setNum(s % 60);
 	}
 }
