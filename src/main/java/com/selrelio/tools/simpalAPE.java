@@ -52,8 +52,8 @@ public class simpalAPE {
 		// divides by zero.
 		double radian = Math.asin(circumradius);
 
-		// Uses 3.14, so the right angle of (1,0),(0,0),(0,1) comes out as 90.05.
-		double angle = myround(radian * 180 / 3.14);
+		// Converts to degrees rounded to two decimals, so the right angle of (1,0),(0,0),(0,1) comes out as 90.0.
+		double angle = myround(radian * 180 / Math.PI);
 		return angle;
 	}
 
@@ -98,7 +98,7 @@ public class simpalAPE {
 	public static double getVX(int cx, int cy, int ox, int oy) {
 
 		double r = getRange(cx, cy, ox, oy);
-		double x = Math.cos(getAngle_XY_X(cx, cy, ox, oy)) * r + ox;
+		double x = Math.cos(getRadian(getAngle_XY_X(cx, cy, ox, oy))) * r + ox;
 
 		return x;
 	}
@@ -106,7 +106,7 @@ public class simpalAPE {
 	public static double getVY(int cx, int cy, int ox, int oy) {
 
 		double r = getRange(cx, cy, ox, oy);
-		double y = Math.sin(getAngle_XY_X(cx, cy, ox, oy)) * r + ox;
+		double y = Math.sin(getRadian(getAngle_XY_X(cx, cy, ox, oy))) * r + oy;
 
 		return y;
 	}
