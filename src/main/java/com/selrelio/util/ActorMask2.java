@@ -169,17 +169,17 @@ public class ActorMask2 implements GameConstant {
 
 		GameAction.clean();
 		GameAction.moveTo(0, 0, fnum);
-		GameAction.scaleTo(disScale0, 480.0f / maskArray[0].getWidth(), fnum);
+		GameAction.scaleTo(disScale0, 480.0f / maskArray[0].getHeight(), fnum);
 		GameAction.startAction(maskArray[0], false, 1);
 
 		GameAction.clean();
 		GameAction.moveTo(targetX + targetWidth, 0, fnum);
-		GameAction.scaleTo(disScale1, 480.0f / maskArray[1].getWidth(), fnum);
+		GameAction.scaleTo(disScale1, 480.0f / maskArray[1].getHeight(), fnum);
 		GameAction.startAction(maskArray[1], false, 1);
 
 		GameAction.clean();
 		GameAction.moveTo(targetX, 0, fnum);
-		GameAction.scaleTo(disScale2, targetY / maskArray[2].getWidth(), fnum);
+		GameAction.scaleTo(disScale2, targetY / maskArray[2].getHeight(), fnum);
 		GameAction.startAction(maskArray[2], false, 1);
 
 		GameAction.clean();
@@ -188,7 +188,7 @@ public class ActorMask2 implements GameConstant {
 				.scaleTo(
 						disScale3,
 						(480 - (targetY + targetHeight))
-								/ maskArray[3].getWidth(), fnum);
+								/ maskArray[3].getHeight(), fnum);
 		GameAction.startAction(maskArray[3], false, 1);
 	}
 }
