@@ -14,8 +14,8 @@ import com.norsatia.tools.Tools;
 public class GameHirt implements GameConstant
 {
 	/**
-	 * alpha is shared by every hint, so a new hint resets it to 1, and a hint that is still fading
-	 * starts again from full.
+	 * alpha is shared by every hint and reset to 1 by each; every hint fades using its own
+	 * separate value.
 	 */
 	private static float alpha;
 	
@@ -29,6 +29,7 @@ public class GameHirt implements GameConstant
 		// The hint shows on layer max_7. It opens over 0.2 s, holds for 2 s, then takes 10 steps
 		// of 0.04 s, lowering alpha by 0.1 each time from 1 to 0.1, and is then removed.
 		alpha=1;
+		final float[] hintAlpha={1};
 		
 		Group hitGroup=new Group();
 		
@@ -60,12 +61,12 @@ public class GameHirt implements GameConstant
 							@Override
 							public void run() 
 							{
-								if(alpha>=1)
+								if(hintAlpha[0]>=1)
 								{
-									alpha=1;
+									hintAlpha[0]=1;
 								}
-								hitGroup.setColor(1,1,1,alpha);
-								alpha-=0.1f;
+								hitGroup.setColor(1,1,1,hintAlpha[0]);
+								hintAlpha[0]-=0.1f;
 							}
 						}),
 						Actions.delay(0.04f))),
