@@ -22,7 +22,7 @@ public class GamePlayHirt implements GameConstant
 	 * */
 	public static void hint(final String word,final int y)
 	{
-		alpha=1;
+		final float[] hintAlpha={1};
 		Group hitGroup=new Group();
 		ActorImage hintBg=new ActorImage(217, 424, y, 1, hitGroup);
 		if(word.length()>49)
@@ -50,12 +50,12 @@ public class GamePlayHirt implements GameConstant
 							@Override
 							public void run() 
 							{
-								if(alpha>=1)
+								if(hintAlpha[0]>=1)
 								{
-									alpha=1;
+									hintAlpha[0]=1;
 								}
-								hitGroup.setColor(1,1,1,alpha);
-								alpha-=0.1f;
+								hitGroup.setColor(1,1,1,hintAlpha[0]);
+								hintAlpha[0]-=0.1f;
 							}
 						}),
 						Actions.delay(0.04f))),
