@@ -282,6 +282,7 @@ public final class GameStage implements GameConstant {
 
 	public static void render(float delta) {
 		Mydelta = delta;
+		gameTime += delta;
 		// Pause stops only the services; the stage below still acts.
 		updateServices(delta);
 
@@ -357,7 +358,7 @@ public final class GameStage implements GameConstant {
 		while (iterator.hasNext()) {
 			GUpdateService updateService = iterator.next();
 			if (updateService.update(delta)) {
-				removeUpdateService(updateService);
+				iterator.remove();
 			}
 		}
 	}
