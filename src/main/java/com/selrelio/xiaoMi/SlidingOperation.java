@@ -227,6 +227,8 @@ public class SlidingOperation {
 
 				}
 			}
+			if (sx <= 0 && sx >= -moveIndexLen * moveDistance)
+				setMoveState(MST_STOP);
 			runSpeed();
 			break;
 		case MST_STOP:
