@@ -118,6 +118,7 @@ public class Boss4Fire extends ActorImage {
 				GameStage.addActor(MyData_Particle.getMe().particle_boss4zha.create(getX(), getY()), 3);//爆炸效果
 			}
 			group.clear();//清除组
+			group.remove();
 			// group is null from here on, so nothing may touch it after this branch.
 			group = null;
 			clean();//清除自己

@@ -78,6 +78,7 @@ public class Boss5FireQiu extends ActorImage {
 		}
 		if (isDelete) {//清除自己
 			group.clear();//清除组
+			group.remove();
 			group = null;
 			clean();//清除自己
 		} else {

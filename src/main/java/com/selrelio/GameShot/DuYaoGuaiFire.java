@@ -116,6 +116,7 @@ public class DuYaoGuaiFire extends ActorImage {
 		// Only an explosion leads here. An unexploded shot has no off-screen or time limit.
 		if (isDelete) {
 			roGroup.clear();//删除组里面的所有东西
+			roGroup.remove();
 			roGroup = null;
 			clean();
 		}
