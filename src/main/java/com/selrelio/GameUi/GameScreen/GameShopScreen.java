@@ -595,6 +595,9 @@ public class GameShopScreen extends GameScreen {
 			buy3.setPosition(656, 386);
 			buy3Num.setVisible(false);
 			MyData_Particle_Ui.getMe().shopButtonLightG01.clear();
+			if (!MyData.GameYueKa) {
+				MyData_Particle_Ui.getMe().shopButtonLightG01.create(giftGroup, buy2.getX() + buy2.getWidth() / 2, buy2.getY() + buy2.getHeight() / 2);
+			}
 			buy3.clearActions();
 			buy3.setScale(1);
 			buy3.setOrigin(buy3.getWidth() / 2, buy3.getHeight() / 2);
