@@ -226,6 +226,9 @@ public class GameTreasureScreen extends GameScreen{
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {				
 				super.touchUp(event, x, y, pointer, button);			
+				if (x < 0 || y < 0 || x >= bronzeButton.getWidth() || y >= bronzeButton.getHeight()) {
+					return;
+				}
 				if (qtnum>0) {
 					System.out.println("青铜宝箱");
 					boolean isCost;
@@ -258,6 +261,9 @@ public class GameTreasureScreen extends GameScreen{
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {				
 				super.touchUp(event, x, y, pointer, button);			
+				if (x < 0 || y < 0 || x >= goldButton.getWidth() || y >= goldButton.getHeight()) {
+					return;
+				}
 				if (zsnum>0) {	
 					System.out.println("黄金宝箱");
 					boolean isCost;

@@ -538,6 +538,10 @@ public class GameSignGroup extends MyGroup{
 			}
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
+				if (x < 0 || y < 0 || x >= repairSignButton.getWidth() || y >= repairSignButton.getHeight()) {
+					repairSignButton.setScale(1);
+					return;
+				}
 				System.out.println("每日补签");
 				for (int i = 0; i < repairOrCompleteList.size(); i++) {
 					if(repairOrCompleteList.get(i).type==1){	
