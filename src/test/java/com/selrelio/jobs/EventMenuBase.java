@@ -1,9 +1,5 @@
 package com.selrelio.jobs;
 
-import java.util.Calendar;
-
-import org.junit.Assume;
-
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -12,17 +8,8 @@ import com.selrelio.Screen.GameStartLoadScreen;
 import com.selrelio.util.GameLayer;
 import com.selrelio.util.GameStage;
 
-/** The sign-in year check, hints and popups of the main menu's event tests. */
+/** The hints and popups of the main menu's event tests. */
 public abstract class EventMenuBase extends GameTestBase {
-	/**
-	 * MyData_Sign.checkDate only rolls over inside one calendar year, so a test that needs "a new
-	 * day" after a date n days back can only run when that date is in this year.
-	 */
-	protected static void assumeSameYearAsDaysAgo(int n) {
-		Assume.assumeTrue("sign-in rollover does not cross a new year",
-				Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > n);
-	}
-
 	/** A hint (GameHirt, layer max_7) now shows the given text. */
 	protected static boolean hinted(String text) {
 		return hinted(GameStage.getLayer(GameLayer.max_7), text);

@@ -3,13 +3,17 @@ package com.selrelio.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import com.selrelio.GameLogic.GameEngineScreen;
+import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_RankMap;
 
 /** J3 nightmare: the first chapter cleared (GamePTOpenMaxRank 6) opens nightmare mode. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LevelNightmareTest extends LevelSteps {
 
 	@Test
@@ -37,5 +41,17 @@ public class LevelNightmareTest extends LevelSteps {
 		assertEquals(1, MyData.gameMode);
 		assertEquals(0, MyData.GameDYRank);
 		assertEquals(0, MyData.GameRank);
+	}
+
+	/** A player who first comes to the chapter map past level 6 finds nightmare open too. */
+	@Test
+	public void nightmareOpensWhenFirstSeenPastLevelSix() {
+		MyData.GamePTOpenMaxRank = 8;
+		MyData.isDYOpen = false;
+		MyData.gameMode = 0;
+		MyData_RankMap.getMe().rankDY[0] = 0;
+		game.setScreen(new GameReadyScreen(false));
+		assertTrue(MyData.isDYOpen);
+		assertEquals(1, MyData_RankMap.getMe().rankDY[0]);
 	}
 }

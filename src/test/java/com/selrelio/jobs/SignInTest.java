@@ -17,7 +17,6 @@ public class SignInTest extends EventMenuBase {
 	/** A new day opens the sign-in panel on the main menu; today's reward (day 1: 500 gold) comes once. */
 	@Test
 	public void newDayOpensSignInAndTodaysRewardIsGrantedOnce() {
-		assumeSameYearAsDaysAgo(1);
 		toMainMenu(() -> MyData.teachIndex = 16); // the UI step that checks the sign-in day
 		assertNotNull(popup(GameSignGroup.class, 0));
 		assertEquals(2, MyData_Sign.signInfol[0]);

@@ -54,7 +54,6 @@ public class SignRolloverTest extends EventMenuBase {
 	@Test
 	public void newDayMarksMissedDaysResetsDailyStateAndSaves() {
 		MyData_Sign.signID = 4;
-		assumeSameYearAsDaysAgo(3);
 		MyData_Sign.datatime = daysAgo(3);
 		GameZQChouJiang.zpNum = 0;
 		MyData_OnLine.receive[0] = 2;
@@ -92,7 +91,6 @@ public class SignRolloverTest extends EventMenuBase {
 	public void claimTakenYesterdayAdvancesTheCycle() {
 		MyData_Sign.signID = 0;
 		MyData_Sign.signDay = 0;
-		assumeSameYearAsDaysAgo(1);
 		MyData_Sign.datatime = daysAgo(1);
 		GuangGao.qiaodaostatus = 1;
 
@@ -109,7 +107,6 @@ public class SignRolloverTest extends EventMenuBase {
 	public void cyclePastTwentyDaysStartsOver() {
 		MyData_Sign.signID = 18;
 		MyData_Sign.signBox[0] = 1;
-		assumeSameYearAsDaysAgo(3);
 		MyData_Sign.datatime = daysAgo(3);
 
 		MyData_Sign.getMe().checkQiandao();
@@ -117,5 +114,18 @@ public class SignRolloverTest extends EventMenuBase {
 		assertTrue(MyData_Sign.signID < 20);
 		assertEquals(2, MyData_Sign.signInfol[MyData_Sign.signID]);
 		assertFalse(MyData_Sign.getMe().getSignBox(0));
+	}
+
+	/** The first start in a new year is a new day like any other. */
+	@Test
+	public void newYearIsANewDay() {
+		MyData_Sign.signID = 4;
+		MyData_Sign.datatime = (Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12-31";
+		GameZQChouJiang.zpNum = 0;
+
+		MyData_Sign.getMe().checkQiandao();
+
+		assertEquals(daysAgo(0), MyData_Sign.datatime);
+		assertEquals(1, GameZQChouJiang.zpNum);
 	}
 }

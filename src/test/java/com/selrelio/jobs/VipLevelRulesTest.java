@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.selrelio.MyData.MyData_Vip;
+import com.selrelio.MyData.Mydata_UI_JiaCheng;
 
 /** VIP level from the paid total, and the free counts and rewards that hang on it. */
 public class VipLevelRulesTest {
@@ -51,5 +52,14 @@ public class VipLevelRulesTest {
 		assertFalse(vip.isVipFinsh(3));
 		vip.setVipFinsh(2);
 		assertFalse(vip.isVipFinsh(2));
+	}
+
+	/** A VIP's money bonus raises the gold that a pickup gives. */
+	@Test
+	public void vipMoneyBonusRaisesGold() {
+		vip.setVipLv(0);
+		vip.setVipExperience(20);
+		assertTrue(vip.getVipMoneyBonus() > 0);
+		assertEquals((100 + vip.getVipMoneyBonus()) / 100f, Mydata_UI_JiaCheng.getMe().getMoeny(), 0.0001f);
 	}
 }

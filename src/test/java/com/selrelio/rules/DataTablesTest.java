@@ -62,6 +62,10 @@ public class DataTablesTest extends GameTestBase {
 		assertEquals(DB_Qiang1Stone.getPower(3), MyDB_Qiang.stonePowerNext);
 		assertEquals(DB_QiangUpGradePower.getLv0Power(0) + DB_Qiang1Stone.getPower(2), MyDB_Qiang.power);
 
+		MyDB_Qiang.setQiangQiangHuaLv(0, 19);
+		MyDB_Qiang.init(0);
+		assertEquals(DB_Qiang1Stone.getPower(19), MyDB_Qiang.stonePowerNext);
+
 		MyDB_Qiang.setQiangQiangHuaLv(9, 25);
 		assertEquals(MyDB_Qiang.MaxQiangQiangHuaLv, MyDB_Qiang.getQiangQiangHuaLv(9));
 		MyDB_Qiang.init(9);
