@@ -177,7 +177,7 @@ public class SDKMessageTest extends GameTestBase {
 		assertNull(hand.getStage());
 	}
 
-	/** J27 */
+	/** Phone form. */
 	@Test
 	public void phoneFormPostsGoodNumber() throws Exception {
 		final BlockingQueue<String> posted = new ArrayBlockingQueue<String>(4);

@@ -20,7 +20,7 @@ import com.selrelio.my.GMessage;
 import com.selrelio.my.GuangGao;
 import com.sg.game.UnitySdk;
 
-/** J25 ads, with the cloud switch ad360 on; the SDK stand-in shows each ad as watched. */
+/** Ads, with the cloud switch ad360 on; the SDK stand-in shows each ad as watched. */
 public class AdRewardTest extends EventMenuBase {
 
 	@BeforeClass

@@ -9,7 +9,7 @@ import com.selrelio.GameDatabase.MyDB_Qiang;
 import com.selrelio.GameUi.GameScreen.GameChoiceGunScreen;
 import com.selrelio.MyData.MyData;
 
-/** J11: main menu → arsenal; a gun is bought, a bag slot opened, the gun equipped, refilled, starred up (the first star by ad). */
+/** Main menu → arsenal; a gun is bought, a bag slot opened, the gun equipped, refilled, starred up (the first star by ad). */
 public class ArsenalJobTest extends ShopJobBase {
 
 	@Test

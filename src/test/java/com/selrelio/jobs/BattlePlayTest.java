@@ -12,7 +12,7 @@ import com.selrelio.MyData.MyData_EveryDayTask;
 import com.selrelio.MyData.MyData_Props;
 import com.selrelio.MyData.MyData_Task;
 
-/** J4: in the first level the role walks, shoots the first zombie dead and uses props. */
+/** In the first level the role walks, shoots the first zombie dead and uses props. */
 public class BattlePlayTest extends LevelSteps {
 
 	@Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 
-/** J4's props: with none left, the air-strike button offers one for 4 diamonds (the others cost 2). */
+/** Battle props: with none left, the air-strike button offers one for 4 diamonds (the others cost 2). */
 public class BattlePropBuyTest extends LevelSteps {
 
 	@Test

@@ -14,7 +14,7 @@ import com.selrelio.xiaoMi.HappyLiBao;
 import com.selrelio.xiaoMi.xiaomi;
 import com.sg.game.UnitySdk;
 
-/** J30 Xiaomi channel (sdk.name=mi): the one-time happy gift on the ready screen. */
+/** Xiaomi channel (sdk.name=mi): the one-time happy gift on the ready screen. */
 public class ChannelXiaomiGiftTest extends EventMenuBase {
 
 	@BeforeClass

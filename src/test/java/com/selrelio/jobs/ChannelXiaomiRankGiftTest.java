@@ -14,7 +14,7 @@ import com.selrelio.xiaoMi.ChangShuangLiBao;
 import com.selrelio.xiaoMi.xiaomi;
 import com.sg.game.UnitySdk;
 
-/** J30 Xiaomi channel (sdk.name=mi): the rank gift list behind the ready-screen icon. */
+/** Xiaomi channel (sdk.name=mi): the rank gift list behind the ready-screen icon. */
 public class ChannelXiaomiRankGiftTest extends EventMenuBase {
 
 	@BeforeClass

@@ -12,7 +12,7 @@ import com.selrelio.MyData.MyData_Props;
 import com.selrelio.MyData.MyData_RankMap;
 import com.selrelio.MyData.MyData_Task;
 
-/** J8: the treasure level 4 (task type 2): three chests, the chest reward, then the win path. */
+/** The treasure level 4 (task type 2): three chests, the chest reward, then the win path. */
 public class ChestLevelTest extends LevelSteps {
 
 	@Test

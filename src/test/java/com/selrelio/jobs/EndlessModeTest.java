@@ -16,7 +16,7 @@ import com.selrelio.MyData.MyData_WuJin;
 import com.selrelio.MyData.MyData_headAndName;
 
 /**
- * J9: endless mode opens after chapter 1; a run starts at layer 1 in mode 2, ends on the defeat
+ * Endless mode opens after chapter 1; a run starts at layer 1 in mode 2, ends on the defeat
  * panel and returns to the endless screen, which keeps the best score, unlocks the reward rows it
  * reaches, lifts the endless rank (rank-up popup) and pays a reward row once.
  */

@@ -16,7 +16,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 import com.selrelio.MyData.MyData_TotalMoney;
 
-/** J26 events on the main menu: notice and prize wheel, word collection, top-up rebate. */
+/** Events on the main menu: notice and prize wheel, word collection, top-up rebate. */
 public class EventHubTest extends EventMenuBase {
 	static boolean onMenu;
 

@@ -15,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.MyData.MyData;
 
-/** J20: the menu bar's back button asks to leave; "no" stays, "yes" saves and ends the program. */
+/** The menu bar's back button asks to leave; "no" stays, "yes" saves and ends the program. */
 public class ExitJobTest extends MenuPlay {
 
 	/** The back button; the diamond "+" button overlaps most of it, so its free lower strip is tapped. */

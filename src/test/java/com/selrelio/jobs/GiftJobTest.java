@@ -12,7 +12,7 @@ import com.selrelio.JiFeiABCDEF.GiftXinShouLiBaoNew;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 
-/** J23: the starter pack from the main menu opens, its buy button asks billing (unpaid: nothing granted), close frees it. */
+/** The starter pack from the main menu opens, its buy button asks billing (unpaid: nothing granted), close frees it. */
 public class GiftJobTest extends ShopJobBase {
 
 	@Test

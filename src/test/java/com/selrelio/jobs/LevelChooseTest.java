@@ -9,7 +9,7 @@ import com.selrelio.GameLogic.GameEngineScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Task;
 
-/** J3: main menu "throughButton", chapter map, first level, start, battle. */
+/** Main menu "throughButton", chapter map, first level, start, battle. */
 public class LevelChooseTest extends LevelSteps {
 
 	@Test

@@ -12,7 +12,7 @@ import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_RankMap;
 
-/** J3 nightmare: the first chapter cleared (GamePTOpenMaxRank 6) opens nightmare mode. */
+/** Nightmare: the first chapter cleared (GamePTOpenMaxRank 6) opens nightmare mode. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LevelNightmareTest extends LevelSteps {
 

@@ -18,7 +18,7 @@ import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 import com.selrelio.JiFeiABCDEF.GiftFuhuoDaLiBaoNew;
 import com.selrelio.MyData.MyData;
 
-/** J6: hp 0 brings the revive offer; a revive by ad revives, an unused or unpaid offer ends in the defeat panel and its exits. */
+/** Hp 0 brings the revive offer; a revive by ad revives, an unused or unpaid offer ends in the defeat panel and its exits. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoseReviveTest extends LevelSteps {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 
-/** J2: the main menu builds its buttons and menu bar, and a button leads to its screen. */
+/** The main menu builds its buttons and menu bar, and a button leads to its screen. */
 public class MenuJobTest extends MenuPlay {
 
 	@Test

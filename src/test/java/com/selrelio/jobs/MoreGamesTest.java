@@ -10,7 +10,7 @@ import com.selrelio.GameTestBase;
 import com.selrelio.GameEntry.GameMain;
 import com.sg.game.UnitySdk;
 
-/** J29 more games, on a channel whose SDK shows it (sdk.moreGameShow). */
+/** More games, on a channel whose SDK shows it (sdk.moreGameShow). */
 public class MoreGamesTest extends EventMenuBase {
 
 	@BeforeClass

@@ -11,7 +11,7 @@ import com.norsatia.Sound.GameSound;
 import com.selrelio.GameLogic.Mygroup.GamePause;
 import com.selrelio.GameUi.GameScreen.GameReadyScreen;
 
-/** J7: the HUD pause button, the music and sound switches, continue, and back to the map. */
+/** The HUD pause button, the music and sound switches, continue, and back to the map. */
 public class PauseMenuTest extends LevelSteps {
 
 	static GamePause pause() {

@@ -12,7 +12,7 @@ import com.selrelio.my.BuySuccess;
 import com.selrelio.my.GMessage;
 
 /**
- * J24: menu bar +gold → shop gold tab; a gold pack goes to billing and ends unpaid (nothing granted);
+ * Menu bar +gold → shop gold tab; a gold pack goes to billing and ends unpaid (nothing granted);
  * then the SDK's paid answer is simulated through the game's own GMessage.success(): the goods,
  * totalMoney and VIP exp are granted and the record is saved.
  */

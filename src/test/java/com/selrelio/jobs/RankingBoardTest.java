@@ -9,7 +9,7 @@ import org.junit.Test;
 import com.selrelio.GameUi.GameScreen.GameRankingScreen;
 import com.selrelio.MyData.MyData_headAndName;
 
-/** J18: the menu bar's ranking opens a five-row board of generated players around the player's own row. */
+/** The menu bar's ranking opens a five-row board of generated players around the player's own row. */
 public class RankingBoardTest extends VipJobBase {
 
 	@Test

@@ -14,7 +14,7 @@ import com.badlogic.gdx.Input;
 import com.selrelio.GameEntry.GSecretUtil;
 import com.selrelio.MyData.MyData;
 
-/** J28 redeem code: no code is valid in this build. */
+/** Redeem code: no code is valid in this build. */
 public class RedeemCodeTest extends EventMenuBase {
 	static String typed;
 

@@ -9,7 +9,7 @@ import com.selrelio.GameDatabase.MyDB_Role;
 import com.selrelio.GameUi.GameScreen.GameChoiceRoleScreen;
 import com.selrelio.MyData.MyData;
 
-/** J12: main menu → roles; role 1 is unlocked for diamonds, equipped, and levelled up for gold. */
+/** Main menu → roles; role 1 is unlocked for diamonds, equipped, and levelled up for gold. */
 public class RoleJobTest extends ShopJobBase {
 
 	@Test

@@ -14,7 +14,7 @@ import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.MyData.MyData;
 import com.selrelio.my.GuangGao;
 
-/** J22: progress saved in records 1 and 2 is what the next start of the game loads. */
+/** Progress saved in records 1 and 2 is what the next start of the game loads. */
 public class SaveJobTest extends MenuPlay {
 
 	@Test

@@ -17,7 +17,7 @@ import com.selrelio.MyData.MyData_Props;
 import com.selrelio.Screen.GameStartLoadScreen;
 import com.selrelio.my.GuangGao;
 
-/** J22 rules the save job's round trip does not show: a record of an older, shorter layout is read into the current state. */
+/** Rules the save job's round trip does not show: a record of an older, shorter layout is read into the current state. */
 public class SaveRecordTest extends GameTestBase {
 
 	/** Saved with one prop, no ad counters and without its last field: what it holds is read, the rest stays. */

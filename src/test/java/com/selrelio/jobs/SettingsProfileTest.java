@@ -13,7 +13,7 @@ import com.selrelio.GameUi.MyGroup.GameMenuBar;
 import com.selrelio.GameUi.MyGroup.GameSetGroup;
 import com.selrelio.MyData.MyData_headAndName;
 
-/** J19 settings and profile. */
+/** Settings and profile. */
 public class SettingsProfileTest extends EventMenuBase {
 
 	/** Head tap → settings: the sound tab switches music and sounds off; a new head is taken and shown on the menu bar. */

@@ -9,7 +9,7 @@ import com.selrelio.JiFeiABCDEF.daLiBaoTongYiCHuLi;
 import com.selrelio.GameUi.GameScreen.GameShopScreen;
 import com.selrelio.MyData.MyData;
 
-/** J13: main menu → shop; the owned month card's daily diamonds are claimed; a diamond pack stays unpaid. */
+/** Main menu → shop; the owned month card's daily diamonds are claimed; a diamond pack stays unpaid. */
 public class ShopJobTest extends ShopJobBase {
 
 	@Test

@@ -11,7 +11,7 @@ import com.selrelio.GameUi.MyGroup.GameSignGroup;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Sign;
 
-/** J16 daily sign-in. */
+/** Daily sign-in. */
 public class SignInTest extends EventMenuBase {
 
 	/** A new day opens the sign-in panel on the main menu; today's reward (day 1: 500 gold) comes once. */

@@ -19,7 +19,7 @@ import com.selrelio.MyData.MyData_MapScreen;
 import com.selrelio.Screen.GameStartLoadScreen;
 import com.selrelio.pak.PAK_ASSETS;
 
-/** J1: notice → loader → title with saves read, cloud switches applied and title music; a tap starts the tutorial battle. */
+/** Notice → loader → title with saves read, cloud switches applied and title music; a tap starts the tutorial battle. */
 public class StartJobTest extends MenuPlay {
 
 	@Test

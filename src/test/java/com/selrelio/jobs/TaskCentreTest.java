@@ -11,7 +11,7 @@ import com.selrelio.MyData.MyData_Achievement;
 import com.selrelio.MyData.MyData_EveryDayTask;
 import com.selrelio.MyData.MyData_OnLine;
 
-/** J17 task centre. */
+/** Task centre. */
 public class TaskCentreTest extends EventMenuBase {
 
 	/**

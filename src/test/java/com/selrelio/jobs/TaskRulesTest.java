@@ -17,7 +17,7 @@ import com.selrelio.MyData.MyData_Active;
 import com.selrelio.MyData.MyData_EveryDayTask;
 import com.selrelio.MyData.MyData_OnLine;
 
-/** The rules under the task centre (J17): online timing, daily tasks, achievements, activity. */
+/** The rules under the task centre: online timing, daily tasks, achievements, activity. */
 public class TaskRulesTest extends EventMenuBase {
 
 	@BeforeClass

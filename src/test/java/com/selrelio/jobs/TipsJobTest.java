@@ -15,7 +15,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 import com.selrelio.my.GuangGao;
 
-/** J31: the title's gift gives its items once; the "come back tomorrow" tip is confirmed and saved. */
+/** The title's gift gives its items once; the "come back tomorrow" tip is confirmed and saved. */
 public class TipsJobTest extends MenuPlay {
 
 	@Test

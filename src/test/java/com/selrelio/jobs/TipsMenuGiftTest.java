@@ -13,7 +13,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Props;
 import com.selrelio.my.GuangGao;
 
-/** J31: at UI tutorial step 16 the main menu offers its own holiday gift while the gift flag is unset. */
+/** At UI tutorial step 16 the main menu offers its own holiday gift while the gift flag is unset. */
 public class TipsMenuGiftTest extends MenuPlay {
 
 	@Test

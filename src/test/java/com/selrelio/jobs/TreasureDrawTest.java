@@ -10,7 +10,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.my.GuangGao;
 
 /**
- * J14: with today's ad draws used, the single draw costs 99 diamonds and the ten-draw 891; each
+ * With today's ad draws used, the single draw costs 99 diamonds and the ten-draw 891; each
  * shows its prizes and lowers its daily counter; without diamonds nothing is drawn.
  */
 public class TreasureDrawTest extends VipJobBase {

@@ -13,7 +13,7 @@ import com.selrelio.GameTeach.Mygroup.Teach2;
 import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Qiang;
 
-/** J21, the gun-swap step of level 1-1: the swap button opens the gun panel, a tap on the new gun swaps it and ends the step. */
+/** The gun-swap step of level 1-1: the swap button opens the gun panel, a tap on the new gun swaps it and ends the step. */
 public class TutorialGunSwapTest extends LevelSteps {
 
 	@Test

@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.selrelio.GameLogic.GameEngineScreen;
 import com.selrelio.GameTeach.Mygroup.Teach;
 
-/** J21, battle tutorial: entered from the title, its first steps are led by taps and by walking to its points. */
+/** Battle tutorial: entered from the title, its first steps are led by taps and by walking to its points. */
 public class TutorialJobTest extends MenuPlay {
 
 	static Teach overlay(Group g) {

@@ -12,7 +12,7 @@ import com.selrelio.GameUi.GameScreen.GameMainScreen;
 import com.selrelio.GameUi.GameScreen.GameTeach;
 import com.selrelio.MyData.MyData;
 
-/** J21, UI tutorial: after the battle tutorial the main menu starts GameTeach at MyData.teachIndex 0. */
+/** UI tutorial: after the battle tutorial the main menu starts GameTeach at MyData.teachIndex 0. */
 public class TutorialMenuTest extends MenuPlay {
 
 	@Test

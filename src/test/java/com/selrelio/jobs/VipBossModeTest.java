@@ -15,7 +15,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Vip;
 
 /**
- * J10: the boss mode is closed to non-VIP players while billing is on; a VIP 2 player spends a
+ * The boss mode is closed to non-VIP players while billing is on; a VIP 2 player spends a
  * free challenge, fights the VIP boss in mode 3 and, after the kill, comes back to the boss screen.
  */
 public class VipBossModeTest extends VipJobBase {

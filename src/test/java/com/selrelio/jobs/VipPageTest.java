@@ -11,7 +11,7 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_Vip;
 import com.selrelio.Screen.GameStartLoadScreen;
 
-/** J15: a VIP 2 player opens the VIP pages, claims the VIP 2 reward (saved), then goes to buy. */
+/** A VIP 2 player opens the VIP pages, claims the VIP 2 reward (saved), then goes to buy. */
 public class VipPageTest extends VipJobBase {
 
 	@Test

@@ -15,7 +15,7 @@ import com.selrelio.MyData.MyData_Props;
 import com.selrelio.MyData.MyData_RankMap;
 import com.selrelio.Screen.GameStartLoadScreen;
 
-/** J5: the "reach the end" level 9 is run through; card flip, victory panel, back to the map. */
+/** The "reach the end" level 9 is run through; card flip, victory panel, back to the map. */
 public class WinLevelTest extends LevelSteps {
 
 	@Test
