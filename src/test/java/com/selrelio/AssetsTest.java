@@ -39,7 +39,7 @@ import javazoom.jl.decoder.Header;
 import javazoom.jl.decoder.MP3Decoder;
 import javazoom.jl.decoder.OutputBuffer;
 
-/** Every asset id the code names loads through the game's own loaders (issues 10, 11). */
+/** Every asset id the code names loads through the game's own loaders. */
 public class AssetsTest extends GameTestBase implements GameData {
 
 	/** Map objects spawn enemies and props, so the walk runs inside the tutorial battle. */
