@@ -13,12 +13,6 @@ import com.norsatia.tools.Tools;
 
 public class GameHirt implements GameConstant
 {
-	/**
-	 * alpha is shared by every hint and reset to 1 by each; every hint fades using its own
-	 * separate value.
-	 */
-	private static float alpha;
-	
 	/*
 	 *  提示框
 	 *  参数1：提示文字
@@ -28,8 +22,6 @@ public class GameHirt implements GameConstant
 	{
 		// The hint shows on layer max_7. It opens over 0.2 s, holds for 2 s, then takes 10 steps
 		// of 0.04 s, lowering alpha by 0.1 each time from 1 to 0.1, and is then removed.
-		alpha=1;
-		final float[] hintAlpha={1};
 		
 		Group hitGroup=new Group();
 		
@@ -58,15 +50,17 @@ public class GameHirt implements GameConstant
 					Actions.repeat(10, 
 					Actions.sequence(
 						Actions.run(new Runnable(){
+							// This hint's own alpha, kept across the repeated steps.
+							float alpha=1;
 							@Override
 							public void run() 
 							{
-								if(hintAlpha[0]>=1)
+								if(alpha>=1)
 								{
-									hintAlpha[0]=1;
+									alpha=1;
 								}
-								hitGroup.setColor(1,1,1,hintAlpha[0]);
-								hintAlpha[0]-=0.1f;
+								hitGroup.setColor(1,1,1,alpha);
+								alpha-=0.1f;
 							}
 						}),
 						Actions.delay(0.04f))),
@@ -74,7 +68,6 @@ public class GameHirt implements GameConstant
 						@Override
 						public void run() 
 						{
-							alpha=1;
 							hitGroup.remove();
 							hitGroup.clear();
 						}

@@ -13,8 +13,6 @@ import com.norsatia.tools.Tools;
 
 public class GamePlayHirt implements GameConstant
 {
-	private static float alpha;
-	
 	/*
 	 *  提示框
 	 *  参数1：提示文字
@@ -22,7 +20,6 @@ public class GamePlayHirt implements GameConstant
 	 * */
 	public static void hint(final String word,final int y)
 	{
-		final float[] hintAlpha={1};
 		Group hitGroup=new Group();
 		ActorImage hintBg=new ActorImage(217, 424, y, 1, hitGroup);
 		if(word.length()>49)
@@ -47,15 +44,17 @@ public class GamePlayHirt implements GameConstant
 					Actions.repeat(5, 
 					Actions.sequence(
 						Actions.run(new Runnable(){
+							// This hint's own alpha, kept across the repeated steps.
+							float alpha=1;
 							@Override
 							public void run() 
 							{
-								if(hintAlpha[0]>=1)
+								if(alpha>=1)
 								{
-									hintAlpha[0]=1;
+									alpha=1;
 								}
-								hitGroup.setColor(1,1,1,hintAlpha[0]);
-								hintAlpha[0]-=0.1f;
+								hitGroup.setColor(1,1,1,alpha);
+								alpha-=0.1f;
 							}
 						}),
 						Actions.delay(0.04f))),
@@ -63,7 +62,6 @@ public class GamePlayHirt implements GameConstant
 						@Override
 						public void run() 
 						{
-							alpha=1;
 							hitGroup.remove();
 							hitGroup.clear();
 						}
