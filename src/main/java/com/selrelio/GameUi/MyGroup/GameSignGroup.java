@@ -436,6 +436,9 @@ public class GameSignGroup extends MyGroup{
 				}
 				for (int i = 0; i < repairOrCompleteList.size(); i++) {
 					if(repairOrCompleteList.get(i).type==2){
+						// getPlayerThing(true, …) reads the current sign id, so it is called
+						// before setSignID, as in the ad path.
+						getPlayerThing(true, i);
 						// Sign-in data is written only when the status is 2. With status 1 the
 						// reward hint is shown and the panel closes, but the cell, sign id and day
 						// count stay unchanged.
@@ -443,14 +446,9 @@ public class GameSignGroup extends MyGroup{
 							MyData_Sign.getMe().setSignInfo(i);
 							repairOrCompleteList.get(i).type = MyData_Sign.getMe().getTodaySignInfo(i);
 							repairOrCompleteList.get(i).setMyTexture();
-							getPlayerThing(true, i);
 							MyData_Sign.getMe().setSignID();
 							MyData_Sign.getMe().setSignDay();
-						} else {
-							getPlayerThing(true, i);
 						}
-						// getPlayerThing(true, …) reads the current sign id, so it is called
-						// before setSignID, as in the ad path.
 						clipImage.setClip(0, 0, clipImage.getWidth()/20*MyData_Sign.getMe().getSignDay(), 9);
 						// The sign changes are saved before the panel closes.
 						GameStartLoadScreen.userData.writeMyRecord(1);
