@@ -226,7 +226,7 @@ public class GameTreasureScreen extends GameScreen{
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {				
 				super.touchUp(event, x, y, pointer, button);			
-				if (x < 0 || y < 0 || x >= bronzeButton.getWidth() || y >= bronzeButton.getHeight()) {
+				if (bronzeButton.hit(x, y, false) == null) {
 					return;
 				}
 				if (qtnum>0) {
@@ -261,7 +261,7 @@ public class GameTreasureScreen extends GameScreen{
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {				
 				super.touchUp(event, x, y, pointer, button);			
-				if (x < 0 || y < 0 || x >= goldButton.getWidth() || y >= goldButton.getHeight()) {
+				if (goldButton.hit(x, y, false) == null) {
 					return;
 				}
 				if (zsnum>0) {	

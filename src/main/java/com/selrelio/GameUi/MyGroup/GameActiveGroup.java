@@ -301,7 +301,7 @@ public class GameActiveGroup extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 activeresultbutton.setScale(1f);
-                if (x < 0 || y < 0 || x >= activeresultbutton.getWidth() || y >= activeresultbutton.getHeight()) {
+                if (activeresultbutton.hit(x, y, false) == null) {
                     return;
                 }
                 // The refresh only happens if 5000 can be paid, matching the cost shown by the
@@ -329,7 +329,7 @@ public class GameActiveGroup extends MyGroup {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
                 activestartbutton.setScale(1f);
-                if (x < 0 || y < 0 || x >= activestartbutton.getWidth() || y >= activestartbutton.getHeight()) {
+                if (activestartbutton.hit(x, y, false) == null) {
                     return;
                 }
                 System.out.println("活跃抽取");

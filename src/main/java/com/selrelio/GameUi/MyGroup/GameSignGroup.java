@@ -536,7 +536,7 @@ public class GameSignGroup extends MyGroup{
 			}
 			public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 				super.touchUp(event, x, y, pointer, button);
-				if (x < 0 || y < 0 || x >= repairSignButton.getWidth() || y >= repairSignButton.getHeight()) {
+				if (repairSignButton.hit(x, y, false) == null) {
 					repairSignButton.setScale(1);
 					return;
 				}
