@@ -25,7 +25,7 @@ import com.selrelio.MyData.MyData_OnLine;
 import com.selrelio.MyData.MyData_Sign;
 import com.selrelio.my.GuangGao;
 
-/** The day rollover of the sign-in (MyData_Sign.checkQiandao) that the sign-in and the daily jobs rest on. */
+/** The day rollover of the sign-in (MyData_Sign.checkQiandao) that the daily sign-in and the other daily jobs rest on. */
 public class SignRolloverTest extends EventMenuBase {
 
 	@BeforeClass
