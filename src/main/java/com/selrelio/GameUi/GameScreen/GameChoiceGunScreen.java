@@ -78,11 +78,8 @@ public class GameChoiceGunScreen extends GameScreen {
 		allGroup.addActor(new GameMenuBar(){
 			@Override
 			public void blackButton() {
-				GameSwitch.isRankingChangeTask=false;
-				GameSwitch.isGameReadyVipAndGun=false;
-				GameSwitch.isGameRecordOpen=false;
 				// The back button unwinds in order. It closes the upgrade view first, then the
-				// strengthen panel, and only then leaves the screen.
+				// strengthen panel, and only then leaves the screen and clears the flags.
 				if(GameSwitch.isUpGroup){
 					
 					GameSwitch.isUpGroup = false;
@@ -92,9 +89,12 @@ public class GameChoiceGunScreen extends GameScreen {
 					choiceGorup.setVisible(true);
 					choiceGorup.addAction(Actions.moveTo(0, choiceGorup.getY(), 0.3f, Interpolation.pow3Out));
 				}else {
-				if(!strengThen)
+				if(!strengThen) {
+				GameSwitch.isRankingChangeTask=false;
+				GameSwitch.isGameReadyVipAndGun=false;
+				GameSwitch.isGameRecordOpen=false;
 				exchangeAction(new GameMainScreen());
-				else {
+				} else {
 					strengThen=false;
 					// The strengthen panel slides to y=420 before it is removed. Putting the
 					// runnable in the sequence delays removal until the slide ends.

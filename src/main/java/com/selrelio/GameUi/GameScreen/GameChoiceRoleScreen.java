@@ -141,13 +141,12 @@ public class GameChoiceRoleScreen extends GameScreen {
 			public void blackButton() {
 				// 返回主界面
 
-				GameSwitch.isRankingChangeTask = false;
-				GameSwitch.isGameReadyVipAndGun = false;
-				GameSwitch.isGameRecordOpen = false;
-
 				// isRoleScreen is true while the upgrade panel is open. Back then closes the panel
-				// instead of leaving the screen.
+				// instead of leaving the screen, and the flags stay for the screen's next switch.
 				if (!GameSwitch.isRoleScreen) {
+					GameSwitch.isRankingChangeTask = false;
+					GameSwitch.isGameReadyVipAndGun = false;
+					GameSwitch.isGameRecordOpen = false;
 					exchangeAction(new GameMainScreen());
 				} else {
 					// 退出人物升级动作
