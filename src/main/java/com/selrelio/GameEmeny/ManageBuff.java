@@ -19,10 +19,13 @@ public class ManageBuff extends MyData
             return;
         if (enemy.isBuff)
         {
-            // A different type replaces the current buff. The same type only calls setCdTime(0) on
-            // the existing timer, so buffs never stack.
+            // A different type replaces the current buff, and a replaced freeze gives the speed
+            // back as its expiry does. The same type only calls setCdTime(0) on the existing
+            // timer, so buffs never stack.
             if (enemy.buff.buffType != buffType)
             {
+                if (enemy.buff.buffType == 2)
+                    enemy.enemyInterface.setSpeed(enemy.buff.initSpeed);
                 enemy.buff.clear();
                 enemy.buff = new OutBuff(enemy, buffType, hurt);
 

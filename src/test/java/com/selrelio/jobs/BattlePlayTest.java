@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import com.badlogic.gdx.Input;
+import com.selrelio.GameDatabase.MyDB_LiaoJi;
 import com.selrelio.GameEmeny.GameEnemy;
+import com.selrelio.GameEmeny.ManageBuff;
 import com.selrelio.GameLogic.GameEngineScreen;
 import com.selrelio.MyData.MyData_EveryDayTask;
 import com.selrelio.MyData.MyData_Props;
@@ -35,6 +37,12 @@ public class BattlePlayTest extends LevelSteps {
 		assertTrue("the shot zombie is gone", !GameEngineScreen.enemylist.contains(first));
 		assertEquals("kill task counts it", 39, MyData_Task.getMe().getTask_Value());
 		assertEquals("daily gun-kill task counts it", kills + 1, MyData_EveryDayTask.everyDayTask[5][1]);
+
+		GameEnemy next = GameEngineScreen.enemylist.get(0);
+		float speed = next.enemyInterface.getSpeed() * (1 - MyDB_LiaoJi.getMe().getLiaoJiSkill03());
+		ManageBuff.addBuff(next, 2, 0);
+		ManageBuff.addBuff(next, 1, 10);
+		assertEquals("a burn that replaces a freeze gives the speed back", speed, next.enemyInterface.getSpeed(), 0.01f);
 
 		int grenades = MyData_Props.propsNum[2];
 		hold(image(name(250)), 5);
