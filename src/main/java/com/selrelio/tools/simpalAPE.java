@@ -48,9 +48,11 @@ public class simpalAPE {
 		// Heron's area S gives 2S/(a1*b1), the sine of the vertex angle.
 		double circumradius = 2 * Saret / (a1 * b1);  
 
-		// asin returns at most 90 degrees, so a 120 degree angle reads as 60. A coincident vertex
-		// divides by zero.
+		// asin returns at most 90 degrees, so an obtuse angle, whose opposite side's square is
+		// more than the other two together, is taken from 180. A coincident vertex divides by zero.
 		double radian = Math.asin(circumradius);
+		if (cc1 * cc1 > a1 * a1 + b1 * b1)
+			radian = Math.PI - radian;
 
 		// Converts to degrees rounded to two decimals, so the right angle of (1,0),(0,0),(0,1) comes out as 90.0.
 		double angle = myround(radian * 180 / Math.PI);
