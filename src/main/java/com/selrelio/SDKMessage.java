@@ -503,7 +503,7 @@ public class SDKMessage implements SDKInterface {
                                                         }
                                                     });
                                                 }
-                                            }, "http://userinfo.example:8080/WebTest/AddUserInfo",10000);
+                                            }, "https://userinfo.example:8080/WebTest/AddUserInfo",10000);
                                 } catch (Exception e) {
                                     
                                     e.printStackTrace();

@@ -3,12 +3,21 @@ package com.selrelio;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.security.KeyStore;
 import java.security.Permission;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,7 +50,8 @@ import com.selrelio.MyData.MyData;
 import com.selrelio.MyData.MyData_headAndName;
 import com.selrelio.my.GMessage;
 import com.selrelio.my.GuangGao;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 /** SDKMessage's jobs on Androidkal, with the game (the listener Androidkal hands on) at the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,7 +191,11 @@ public class SDKMessageTest extends GameTestBase {
 	@Test
 	public void phoneFormPostsGoodNumber() throws Exception {
 		final BlockingQueue<String> posted = new ArrayBlockingQueue<String>(4);
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		SSLContext tls = selfSigned();
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
+		SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
 		server.createContext("/WebTest/AddUserInfo", ex -> {
 			InputStream in = ex.getRequestBody();
 			posted.add(new String(in.readAllBytes(), "UTF-8"));
@@ -207,7 +221,29 @@ public class SDKMessageTest extends GameTestBase {
 		} finally {
 			server.stop(0);
 			System.clearProperty("http.hostmap");
+			HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
 		}
+	}
+
+	/** A TLS context whose key, and only trusted certificate, the JDK's keytool makes for 127.0.0.1. */
+	static SSLContext selfSigned() throws Exception {
+		File file = File.createTempFile("tls", ".p12");
+		file.delete();
+		Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+				"-keystore", file.getPath(), "-storepass", "secret", "-alias", "local", "-keyalg", "RSA",
+				"-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1").inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(file)) {
+			store.load(in, "secret".toCharArray());
+		}
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(store, "secret".toCharArray());
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(store);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+		return tls;
 	}
 
 	void submit(String name, String number) {
