@@ -7,7 +7,6 @@ import org.junit.Test;
 
 import com.selrelio.GameDatabase.MyDB_Qiang;
 import com.selrelio.GameUi.GameScreen.GameChoiceGunScreen;
-import com.selrelio.GameUi.GameScreen.GameTaskScreen;
 import com.selrelio.MyData.MyData;
 
 /** Main menu → arsenal; a gun is bought, a bag slot opened, the gun equipped, refilled, starred up (the first star by ad). */
@@ -66,12 +65,7 @@ public class ArsenalJobTest extends ShopJobBase {
 		frames(5);
 		assertEquals(2, MyDB_Qiang.getQiangXingLv(1));
 		assertEquals(6800, MyData.gameMoney);
-		// back closes the upgrade view only: the task centre's back still returns to the arsenal
-		press("backButton");
-		seconds(0.6f);
-		press("taskButton");
-		until(GameTaskScreen.class, 300);
-		press("backButton");
-		until(GameChoiceGunScreen.class, 300);
+		// the upgrade view is open
+		closePanelThenTaskCentreAndBack(GameChoiceGunScreen.class);
 	}
 }

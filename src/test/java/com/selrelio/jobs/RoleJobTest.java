@@ -7,7 +7,6 @@ import org.junit.Test;
 
 import com.selrelio.GameDatabase.MyDB_Role;
 import com.selrelio.GameUi.GameScreen.GameChoiceRoleScreen;
-import com.selrelio.GameUi.GameScreen.GameTaskScreen;
 import com.selrelio.MyData.MyData;
 
 /** Main menu → roles; role 1 is unlocked for diamonds, equipped, and levelled up for gold. */
@@ -46,16 +45,11 @@ public class RoleJobTest extends ShopJobBase {
 		tap(find("upLev"));
 		assertEquals(2, MyDB_Role.getMe().isRoleLev(1));
 		assertEquals(3800, MyData.gameMoney);
-		// back closes the level-up panel only: the task centre's back still returns to the roles
+		// the level-up panel, which closed itself after the level-up, opened again
 		powerPopupGone();
 		seconds(1f);
 		tap(image(img(1371)), 6, 26);
 		seconds(0.6f);
-		press("backButton");
-		seconds(0.6f);
-		press("taskButton");
-		until(GameTaskScreen.class, 300);
-		press("backButton");
-		until(GameChoiceRoleScreen.class, 300);
+		closePanelThenTaskCentreAndBack(GameChoiceRoleScreen.class);
 	}
 }

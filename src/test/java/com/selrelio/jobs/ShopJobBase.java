@@ -2,8 +2,10 @@ package com.selrelio.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.selrelio.GameTestBase;
+import com.selrelio.GameUi.GameScreen.GameTaskScreen;
 
 /** Taps and image names shared by the arsenal, role, shop, gift and payment tests. */
 public abstract class ShopJobBase extends GameTestBase {
@@ -26,5 +28,18 @@ public abstract class ShopJobBase extends GameTestBase {
 		assertTrue(name + " not shown", a != null);
 		tap(a);
 		frames(30);
+	}
+
+	/**
+	 * Back closes the screen's open panel only: the task centre opened next still returns to the
+	 * screen with its back button.
+	 */
+	protected static void closePanelThenTaskCentreAndBack(Class<? extends Screen> screen) {
+		press("backButton");
+		seconds(0.6f);
+		press("taskButton");
+		until(GameTaskScreen.class, 300);
+		press("backButton");
+		until(screen, 300);
 	}
 }
